@@ -1,0 +1,18 @@
+// Working replacement of the core tag library's ifNotNull tag: renders its body when the value is
+// not null.
+package atg.taglib.core;
+
+public class IfNotNullTag extends ConditionTag {
+  private static final long serialVersionUID = 1L;
+
+  private Object value;
+
+  public void setValue(Object value) {
+    this.value = value;
+  }
+
+  @Override
+  boolean test() {
+    return value != null;
+  }
+}
