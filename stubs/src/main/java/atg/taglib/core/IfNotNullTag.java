@@ -2,17 +2,11 @@
 // not null.
 package atg.taglib.core;
 
-public class IfNotNullTag extends ConditionTag {
+public class IfNotNullTag extends IfNullTag {
   private static final long serialVersionUID = 1L;
-
-  private Object value;
-
-  public void setValue(Object value) {
-    this.value = value;
-  }
 
   @Override
   boolean test() {
-    return value != null;
+    return !super.test();
   }
 }
