@@ -45,7 +45,7 @@ class FavoriteCommunitiesTest {
 
   private HttpResponse<String> send(String user, String path, String form) throws Exception {
     HttpRequest.Builder request = HttpRequest.newBuilder(
-        URI.create("http://localhost:" + tomcat.getConnector().getLocalPort() + path.replace("&amp;", "&")));
+        URI.create("http://localhost:" + tomcat.getConnector().getLocalPort() + path));
     if (user != null) {
       String credentials = user + ":" + user.charAt(0);
       request.header("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes()));
@@ -160,7 +160,7 @@ class FavoriteCommunitiesTest {
   @Test
   void editViewInBothLayouts() throws Exception {
     String scripted = get("alice", "/portal/home?paf_dm=full&paf_gm=userConfig&paf_gear_id=g");
-    assertTrue(scripted.contains("<form name=\"rearrange\" method=\"post\" action=\"/portal/home?paf_dm=full&amp;paf_gm=userConfig&amp;paf_gear_id=g\">"), scripted);
+    assertTrue(scripted.contains("<form name=\"rearrange\" method=\"post\" action=\"/portal/home?paf_dm=full&paf_gm=userConfig&paf_gear_id=g\">"), scripted);
     assertTrue(scripted.contains("<input type=\"hidden\" name=\"EditFavorites.userId\" value=\"alice\">"));
     assertTrue(scripted.contains("onChange=\"highLight(0,'Middle',this)\">\n  \n     <option value=\"eng\">Engineering</option>\n  \n     <option value=\"old\">Old Projects</option>\n  \n     <option value=\"sales\">Sales</option>"));
     assertTrue(scripted.contains("name=\"favorite_hidden_0\" value=\"eng,old,sales\">"));

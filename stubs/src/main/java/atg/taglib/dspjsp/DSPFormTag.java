@@ -1,4 +1,5 @@
-// Stand-in for the host's form tag: writes the form element around its body.
+// Stand-in for the host's form tag: writes the form element around its body. The action URL is
+// written as the pages write their links, with only its quotes escaped.
 package atg.taglib.dspjsp;
 
 import javax.servlet.jsp.JspException;
@@ -27,8 +28,8 @@ public class DSPFormTag extends TagSupport {
 
   @Override
   public int doStartTag() throws JspException {
-    Components.write(pageContext, "<form name=\"" + Components.escape(name) + "\" method=\""
-        + Components.escape(method) + "\" action=\"" + Components.escape(action) + "\">");
+    Components.write(pageContext, "<form name=\"" + name + "\" method=\"" + method + "\" action=\""
+        + (action == null ? "" : action.replace("\"", "&quot;")) + "\">");
     return EVAL_BODY_INCLUDE;
   }
 
