@@ -50,8 +50,8 @@ public class EditFavoritesFormHandler {
     RepositoryItem user = PortalData.of(request.getServletContext()).getUser(userId);
     if (user != null) {
       List<String> removed = ids(strFavesRemoved);
-      user.setPropertyValue(UserCommunitiesTag.FAVORITES, ids(strFavorites).stream().filter(id -> !removed.contains(id))
-          .collect(Collectors.toUnmodifiableList()));
+      user.setPropertyValue(UserCommunitiesTag.FAVORITES, ids(strFavorites).stream()
+          .filter(id -> !removed.contains(id)).collect(Collectors.toUnmodifiableList()));
     }
     response.sendRedirect(successURL);
     return false;

@@ -23,8 +23,8 @@ public final class GearEnvironment {
     user = request.getRemoteUser();
     String gearId = request.getParameter("paf_gear_id");
     gear = new Gear(gearId == null || gearId.isEmpty() ? "communities" : gearId);
-    String color = PortalData.of(request.getServletContext()).gearTitleBackgroundColor;
-    page = new Page(community.getId(), new ColorPalette(color.startsWith("#") ? color.substring(1) : color));
+    page = new Page(community.getId(),
+        new ColorPalette(PortalData.of(request.getServletContext()).gearTitleBackgroundColor));
   }
 
   public boolean isRegisteredUser() {

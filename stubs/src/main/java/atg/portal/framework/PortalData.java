@@ -23,6 +23,7 @@ public final class PortalData {
 
   final Map<String, String> passwords = new LinkedHashMap<>();
 
+  /** An RGB hex value, kept without the '#' the data file may give it. */
   final String gearTitleBackgroundColor;
 
   private PortalData(Properties file) {
@@ -38,7 +39,7 @@ public final class PortalData {
       users.put(id, user);
       passwords.put(id, file.getProperty("user." + id + ".password"));
     }
-    gearTitleBackgroundColor = file.getProperty("gearTitleBackgroundColor", "");
+    gearTitleBackgroundColor = file.getProperty("gearTitleBackgroundColor", "").replaceFirst("^#", "");
   }
 
   public static PortalData load(Path file) throws IOException {
