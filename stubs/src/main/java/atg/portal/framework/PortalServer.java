@@ -1,7 +1,7 @@
 // Stand-in for the portal host, doing its part and no more: reads the portal data file, starts
 // embedded Tomcat on localhost, signs users in (HTTP Basic, sent preemptively; no credentials
 // means an anonymous visitor) and serves the portal page /portal/<communityId>, dispatched to one
-// of the gear's compiled pages by display mode.
+// of the gear's compiled pages by display mode, and the gear's web files at /gear/communities.
 package atg.portal.framework;
 
 import com.ibm._jsp._allCommunitiesFull;
@@ -17,6 +17,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import org.apache.catalina.Context;
 import org.apache.catalina.authenticator.BasicAuthenticator;
+import org.apache.catalina.servlets.DefaultServlet;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.jasper.runtime.JspFactoryImpl;
 import org.apache.tomcat.util.descriptor.web.LoginConfig;
@@ -52,6 +53,12 @@ public final class PortalServer {
     Tomcat.addServlet(context, "_favoriteEdit", new _favoriteEdit());
     Tomcat.addServlet(context, "portal", new PortalServlet(data));
     context.addServletMappingDecoded("/portal/*", "portal");
+    // The gear's own web files (its images), where Gear.getServletContext() says they are.
+    Context gear = tomcat.addContext("/gear/communities",
+        Path.of("src/main/webapp").toAbsolutePath().toString());
+    Tomcat.addServlet(gear, "default", new DefaultServlet());
+    gear.addServletMappingDecoded("/", "default");
+    gear.addMimeMapping("gif", "image/gif");
     tomcat.start();
     return tomcat;
   }
