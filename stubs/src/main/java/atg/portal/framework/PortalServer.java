@@ -1,7 +1,8 @@
 // Stand-in for the portal host, doing its part and no more: reads the portal data file, starts
 // embedded Tomcat on localhost, signs users in (HTTP Basic, sent preemptively; no credentials
-// means an anonymous visitor) and serves the portal page /portal/<communityId>, dispatched to one
-// of the gear's compiled pages by display mode, and the gear's web files at /gear/communities.
+// means an anonymous visitor; ?signin asks a browser for them) and serves the portal page
+// /portal/<communityId>, dispatched to one of the gear's compiled pages by display mode, and the
+// gear's web files at /gear/communities.
 package atg.portal.framework;
 
 import com.ibm._jsp._allCommunitiesFull;
@@ -85,6 +86,11 @@ public final class PortalServer {
       Community community = path == null ? null : data.getCommunity(path.substring(1));
       if (community == null) {
         response.sendError(HttpServletResponse.SC_NOT_FOUND);
+        return;
+      }
+      if (request.getParameter("signin") != null && request.getRemoteUser() == null) {
+        response.setHeader("WWW-Authenticate", "Basic realm=\"portal\"");
+        response.sendError(HttpServletResponse.SC_UNAUTHORIZED);
         return;
       }
       request.setAttribute(Community.class.getName(), community);
