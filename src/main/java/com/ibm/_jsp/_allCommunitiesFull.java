@@ -637,8 +637,8 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             // into the loop's buffer.
                                                             if (_jspx_eval_c_forEach_0 != 1) {
                                                                 out = _jspx_page_context.popBody();
+                                                                _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                             }
-                                                            _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                         }
                                                         if (_jspx_th_c_forEach_0.doEndTag() == 5) {
                                                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_forEach_0);
@@ -853,8 +853,8 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     // written.
                                                                     if (_jspx_eval_fmt_message_4 != 1) {
                                                                         out = _jspx_page_context.popBody();
+                                                                        _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                                     }
-                                                                    _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                                 }
                                                                 if (_jspx_th_fmt_message_4.doEndTag() == 5) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_4);
@@ -1032,8 +1032,8 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                         // buffer.
                                                         if (_jspx_eval_c_forEach_2 != 1) {
                                                             out = _jspx_page_context.popBody();
+                                                            _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                         }
-                                                        _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                     }
                                                     if (_jspx_th_c_forEach_2.doEndTag() == 5) {
                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_forEach_2);
