@@ -293,8 +293,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
 		PageContext context = null;
-		Object placeholder = null;
-		Object jspOut = null;
+		JspWriter jspOut = null;
 		// Covers the case where the container has not called _jspInit yet.
 		if (!_jspx_isJspInited) {
 			_jspInit();
@@ -307,17 +306,17 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 			context.getServletContext();
 			context.getServletConfig();
 			context.getSession();
-			Object out = context.getOut();
+			JspWriter out = context.getOut();
 			// Keeps the page-level writer. out is reassigned by pushBody and popBody, but the
 			// error handling below must clear the page writer.
 			jspOut = out;
-			((JspWriter) out).write(_jsp_string1);
-			((JspWriter) out).write(_jsp_string2);
-			((JspWriter) out).write(_jsp_string2);
-			((JspWriter) out).write(_jsp_string2);
-			((JspWriter) out).write(_jsp_string2);
-			((JspWriter) out).write(_jsp_string2);
-			((JspWriter) out).write(_jsp_string1);
+			out.write(_jsp_string1);
+			out.write(_jsp_string2);
+			out.write(_jsp_string2);
+			out.write(_jsp_string2);
+			out.write(_jsp_string2);
+			out.write(_jsp_string2);
+			out.write(_jsp_string1);
 			PageTag _jspx_th_atg0 = new PageTag();
 			_jspx_iaHelper.inject(_jspx_th_atg0);
 			_jspx_iaHelper.doPostConstruct(_jspx_th_atg0);
@@ -329,7 +328,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 			try {
 				// A doStartTag result of 0 (Tag.SKIP_BODY) skips the whole page body.
 				if (_jspx_th_atg0.doStartTag() != 0) {
-					((JspWriter) out).write(_jsp_string1);
+					out.write(_jsp_string1);
 					InitializeGearEnvironmentTag _jspx_th_paf_initializeGearEnvironment_0 = new InitializeGearEnvironmentTag();
 					_jspx_iaHelper.inject(_jspx_th_paf_initializeGearEnvironment_0);
 					_jspx_iaHelper.doPostConstruct(_jspx_th_paf_initializeGearEnvironment_0);
@@ -339,7 +338,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 					// pass of the loop.
 					_jspx_th_paf_initializeGearEnvironment_0.setId("pafEnv");
 					if (_jspx_th_paf_initializeGearEnvironment_0.doStartTag() != 0) {
-						Object _jspx_page_1 = null;
 						GearEnvironment pafEnv = null;
 						// If the tag stores nothing under "pafEnv", pafEnv is null and the first
 						// call on it throws NullPointerException.
@@ -348,19 +346,19 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 						// The body repeats while doAfterBody returns 2
 						// (IterationTag.EVAL_BODY_AGAIN). pafEnv is re-read after each pass.
 						do {
-							((JspWriter) out).write(_jsp_string2);
+							out.write(_jsp_string2);
 							// The bundle must be set up before any message tag further down reads
 							// keys from it.
 							if (_jspx_begin_atg_i18n_0(_jspx_th_paf_initializeGearEnvironment_0, context,
 									_jspx_push_body_count_atg_page_0))
 								return;
-							((JspWriter) out).write(_jsp_string3);
+							out.write(_jsp_string3);
 							// The Profile import must come before getValueOf reads the bean
 							// "Profile".
 							if (_jspx_begin_atg_beans_0(_jspx_th_paf_initializeGearEnvironment_0, context,
 									_jspx_push_body_count_atg_page_0))
 								return;
-							((JspWriter) out).write(_jsp_string2);
+							out.write(_jsp_string2);
 							GetValueOfTag _jspx_th_atg_getValueOf_0 = new GetValueOfTag();
 							_jspx_iaHelper.inject(_jspx_th_atg_getValueOf_0);
 							_jspx_iaHelper.doPostConstruct(_jspx_th_atg_getValueOf_0);
@@ -369,16 +367,15 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 							_jspx_th_atg_getValueOf_0.setId("profile");
 							_jspx_th_atg_getValueOf_0.setBean("Profile");
 							if (_jspx_th_atg_getValueOf_0.doStartTag() != 0) {
-								Object _jspx_page_2 = null;
 								Object profile = null;
 								profile = context.findAttribute("profile");
-								((JspWriter) out).write(_jsp_string2);
+								out.write(_jsp_string2);
 								// EditFavorites is imported here so that the dsp:input tags bound
 								// to "EditFavorites.*" resolve.
 								if (_jspx_begin_atg_beans_1(_jspx_th_atg_getValueOf_0, context,
 										_jspx_push_body_count_atg_page_0))
 									return;
-								((JspWriter) out).write(_jsp_string1);
+								out.write(_jsp_string1);
 								UserCommunitiesTag _jspx_th_c_getUserCommunities_0 = new UserCommunitiesTag();
 								_jspx_iaHelper.inject(_jspx_th_c_getUserCommunities_0);
 								_jspx_iaHelper.doPostConstruct(_jspx_th_c_getUserCommunities_0);
@@ -389,16 +386,15 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 								// field. A profile of any other type throws ClassCastException.
 								_jspx_th_c_getUserCommunities_0.setUser((RepositoryItem) profile);
 								if (_jspx_th_c_getUserCommunities_0.doStartTag() != 0) {
-									Object _jspx_page_3 = null;
 									UserCommunitiesTag faves = null;
 									faves = (UserCommunitiesTag) context.findAttribute("faves");
 									int _jspx_after_c_getUserCommunities_0;
 									do {
-										((JspWriter) out).write(_jsp_string1);
+										out.write(_jsp_string1);
 										// actionURL stays null unless createUrl evaluates its
 										// body. In that case the form gets a null action.
 										String actionURL = null;
-										((JspWriter) out).write(_jsp_string1);
+										out.write(_jsp_string1);
 										CreateUrlTag _jspx_th_tag_createUrl_0 = new CreateUrlTag();
 										_jspx_iaHelper.inject(_jspx_th_tag_createUrl_0);
 										_jspx_iaHelper.doPostConstruct(_jspx_th_tag_createUrl_0);
@@ -411,10 +407,9 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 										// state.
 										_jspx_th_tag_createUrl_0.setUrl(pafEnv.getOriginalRequestURI());
 										if (_jspx_th_tag_createUrl_0.doStartTag() != 0) {
-											Object _jspx_page_4 = null;
 											CreateUrlTag actionURL_url = null;
 											actionURL_url = (CreateUrlTag) context.findAttribute("actionURL");
-											((JspWriter) out).write(_jsp_string4);
+											out.write(_jsp_string4);
 											UrlParamTag _jspx_th_tag_urlParam_0 = new UrlParamTag();
 											_jspx_iaHelper.inject(_jspx_th_tag_urlParam_0);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_tag_urlParam_0);
@@ -430,7 +425,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_0);
 											_jspx_th_tag_urlParam_0.release();
-											((JspWriter) out).write(_jsp_string4);
+											out.write(_jsp_string4);
 											UrlParamTag _jspx_th_tag_urlParam_1 = new UrlParamTag();
 											_jspx_iaHelper.inject(_jspx_th_tag_urlParam_1);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_tag_urlParam_1);
@@ -446,7 +441,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_1);
 											_jspx_th_tag_urlParam_1.release();
-											((JspWriter) out).write(_jsp_string4);
+											out.write(_jsp_string4);
 											UrlParamTag _jspx_th_tag_urlParam_2 = new UrlParamTag();
 											_jspx_iaHelper.inject(_jspx_th_tag_urlParam_2);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_tag_urlParam_2);
@@ -462,11 +457,11 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_2);
 											_jspx_th_tag_urlParam_2.release();
-											((JspWriter) out).write(_jsp_string2);
+											out.write(_jsp_string2);
 											// Read only after all three parameters have been added
 											// to the URL.
 											actionURL = actionURL_url.getNewUrl();
-											((JspWriter) out).write(_jsp_string2);
+											out.write(_jsp_string2);
 										}
 										if (_jspx_th_tag_createUrl_0.doEndTag() == 5) {
 											_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_0);
@@ -475,7 +470,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 										}
 										_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_0);
 										_jspx_th_tag_createUrl_0.release();
-										((JspWriter) out).write(_jsp_string1);
+										out.write(_jsp_string1);
 										DSPFormTag _jspx_th_dsp_form_0 = new DSPFormTag();
 										_jspx_iaHelper.inject(_jspx_th_dsp_form_0);
 										_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_form_0);
@@ -488,13 +483,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 										_jspx_th_dsp_form_0.setMethod("post");
 										_jspx_th_dsp_form_0.setAction(actionURL);
 										if (_jspx_th_dsp_form_0.doStartTag() != 0) {
-											((JspWriter) out).write(_jsp_string1);
-											((JspWriter) out).write(_jsp_string5);
-											((JspWriter) out).write(_jsp_string6);
-											((JspWriter) out).print(pafEnv.getDisplayMode());
-											((JspWriter) out).write(_jsp_string7);
-											((JspWriter) out).print(pafEnv.getGear().getId());
-											((JspWriter) out).write(_jsp_string8);
+											out.write(_jsp_string1);
+											out.write(_jsp_string5);
+											out.write(_jsp_string6);
+											out.print(pafEnv.getDisplayMode());
+											out.write(_jsp_string7);
+											out.print(pafEnv.getGear().getId());
+											out.write(_jsp_string8);
 											InputTag _jspx_th_dsp_input_0 = new InputTag();
 											_jspx_iaHelper.inject(_jspx_th_dsp_input_0);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_input_0);
@@ -513,13 +508,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_0);
 											_jspx_th_dsp_input_0.release();
-											((JspWriter) out).write(_jsp_string2);
+											out.write(_jsp_string2);
 											// Binds EditFavorites.strFavorites to the
 											// favorite_hidden_0 request parameter.
 											if (inputFavoriteHidden(_jspx_th_dsp_form_0, context,
 													_jspx_push_body_count_atg_page_0))
 												return;
-											((JspWriter) out).write(_jsp_string2);
+											out.write(_jsp_string2);
 											InputTag _jspx_th_dsp_input_1 = new InputTag();
 											_jspx_iaHelper.inject(_jspx_th_dsp_input_1);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_input_1);
@@ -538,11 +533,11 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_1);
 											_jspx_th_dsp_input_1.release();
-											((JspWriter) out).write(_jsp_string9);
+											out.write(_jsp_string9);
 											if (_jspx_begin_atg_i18n_1(_jspx_th_dsp_form_0, context,
 													_jspx_push_body_count_atg_page_0))
 												return;
-											((JspWriter) out).write(_jsp_string10);
+											out.write(_jsp_string10);
 											SwitchTag _jspx_th_atg_switch_0 = new SwitchTag();
 											_jspx_iaHelper.inject(_jspx_th_atg_switch_0);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_atg_switch_0);
@@ -554,15 +549,15 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											// including null, takes the default case.
 											_jspx_th_atg_switch_0.setValue(request.getParameter("javascript"));
 											if (_jspx_th_atg_switch_0.doStartTag() != 0) {
-												((JspWriter) out).write(_jsp_string2);
+												out.write(_jsp_string2);
 												if (_jspx_begin_atg_case_0(_jspx_th_atg_switch_0, context,
 														_jspx_push_body_count_atg_page_0))
 													return;
-												((JspWriter) out).write(_jsp_string2);
+												out.write(_jsp_string2);
 												if (_jspx_begin_atg_defaultcase_0(_jspx_th_atg_switch_0, context,
 														_jspx_push_body_count_atg_page_0))
 													return;
-												((JspWriter) out).write(_jsp_string2);
+												out.write(_jsp_string2);
 											}
 											if (_jspx_th_atg_switch_0.doEndTag() == 5) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_0);
@@ -571,7 +566,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_0);
 											_jspx_th_atg_switch_0.release();
-											((JspWriter) out).write(_jsp_string17);
+											out.write(_jsp_string17);
 											IfTag _jspx_th_atg_if_0 = new IfTag();
 											_jspx_iaHelper.inject(_jspx_th_atg_if_0);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_atg_if_0);
@@ -582,15 +577,15 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											// no-favorites message or the editor.
 											_jspx_th_atg_if_0.setValue(faves.getFavorites().isEmpty());
 											if (_jspx_th_atg_if_0.doStartTag() != 0) {
-												((JspWriter) out).write(_jsp_string18);
+												out.write(_jsp_string18);
 												if (_jspx_begin_atg_i18n_2(_jspx_th_atg_if_0, context,
 														_jspx_push_body_count_atg_page_0))
 													return;
-												((JspWriter) out).write(_jsp_string19);
+												out.write(_jsp_string19);
 												if (_jspx_begin_atg_i18n_3(_jspx_th_atg_if_0, context,
 														_jspx_push_body_count_atg_page_0))
 													return;
-												((JspWriter) out).write(_jsp_string20);
+												out.write(_jsp_string20);
 											}
 											if (_jspx_th_atg_if_0.doEndTag() == 5) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_if_0);
@@ -599,7 +594,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_atg_if_0);
 											_jspx_th_atg_if_0.release();
-											((JspWriter) out).write(_jsp_string1);
+											out.write(_jsp_string1);
 											IfNotTag _jspx_th_atg_ifNot_0 = new IfNotTag();
 											_jspx_iaHelper.inject(_jspx_th_atg_ifNot_0);
 											_jspx_iaHelper.doPostConstruct(_jspx_th_atg_ifNot_0);
@@ -607,13 +602,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											_jspx_th_atg_ifNot_0.setParent(_jspx_th_dsp_form_0);
 											_jspx_th_atg_ifNot_0.setValue(faves.getFavorites().isEmpty());
 											if (_jspx_th_atg_ifNot_0.doStartTag() != 0) {
-												((JspWriter) out).write(_jsp_string21);
-												((JspWriter) out).print(escapeHtml(request.getParameter("paf_gear_id")));
-												((JspWriter) out).write(_jsp_string22);
-												((JspWriter) out).print(escapeHtml(request.getParameter("paf_gm")));
-												((JspWriter) out).write(_jsp_string23);
-												((JspWriter) out).print(escapeHtml(request.getParameter("paf_dm")));
-												((JspWriter) out).write(_jsp_string24);
+												out.write(_jsp_string21);
+												out.print(escapeHtml(request.getParameter("paf_gear_id")));
+												out.write(_jsp_string22);
+												out.print(escapeHtml(request.getParameter("paf_gm")));
+												out.write(_jsp_string23);
+												out.print(escapeHtml(request.getParameter("paf_dm")));
+												out.write(_jsp_string24);
 												// The second switch picks the list markup: the plain
 												// list for "false", otherwise the list with the
 												// onChange handler.
@@ -624,7 +619,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_switch_1.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_switch_1.setValue(request.getParameter("javascript"));
 												if (_jspx_th_atg_switch_1.doStartTag() != 0) {
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 													CaseTag _jspx_th_atg_case_1 = new CaseTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_case_1);
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_case_1);
@@ -632,7 +627,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_case_1.setParent(_jspx_th_atg_switch_1);
 													_jspx_th_atg_case_1.setValue(new String("false"));
 													if (_jspx_th_atg_case_1.doStartTag() != 0) {
-														((JspWriter) out).write(_jsp_string25);
+														out.write(_jsp_string25);
 														ForEachTag _jspx_th_atg_forEach_0 = new ForEachTag();
 														_jspx_iaHelper.inject(_jspx_th_atg_forEach_0);
 														_jspx_iaHelper.doPostConstruct(_jspx_th_atg_forEach_0);
@@ -651,7 +646,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														// up, so the catch can unwind it.
 														int _jspx_eval_atg_forEach_0 = _jspx_th_atg_forEach_0.doStartTag();
 														if (_jspx_eval_atg_forEach_0 != 0) {
-															Object _jspx_page_4 = null;
 															if (_jspx_eval_atg_forEach_0 != 1) {
 																out = context.pushBody();
 																_jspx_push_body_count_atg_page_0[0]++;
@@ -665,11 +659,11 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															// The tag replaces the "community" attribute on each
 															// pass, so it is re-read after doAfterBody.
 															do {
-																((JspWriter) out).write(_jsp_string26);
-																((JspWriter) out).print(community.getId());
-																((JspWriter) out).write(_jsp_string27);
-																((JspWriter) out).print(community.getName(response.getLocale()));
-																((JspWriter) out).write(_jsp_string28);
+																out.write(_jsp_string26);
+																out.print(community.getId());
+																out.write(_jsp_string27);
+																out.print(community.getName(response.getLocale()));
+																out.write(_jsp_string28);
 																_jspx_after_atg_forEach_0 = _jspx_th_atg_forEach_0.doAfterBody();
 																communityLinks = (ForEachTag) context.findAttribute("communityLinks");
 																community = (Community) context.findAttribute("community");
@@ -688,7 +682,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														}
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_forEach_0);
 														_jspx_th_atg_forEach_0.release();
-														((JspWriter) out).write(_jsp_string29);
+														out.write(_jsp_string29);
 													}
 													if (_jspx_th_atg_case_1.doEndTag() == 5) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_1);
@@ -697,14 +691,14 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													}
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_1);
 													_jspx_th_atg_case_1.release();
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 													DefaultCaseTag _jspx_th_atg_defaultcase_1 = new DefaultCaseTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_defaultcase_1);
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_defaultcase_1);
 													_jspx_th_atg_defaultcase_1.setPageContext(context);
 													_jspx_th_atg_defaultcase_1.setParent(_jspx_th_atg_switch_1);
 													if (_jspx_th_atg_defaultcase_1.doStartTag() != 0) {
-														((JspWriter) out).write(_jsp_string30);
+														out.write(_jsp_string30);
 														ForEachTag _jspx_th_atg_forEach_1 = new ForEachTag();
 														_jspx_iaHelper.inject(_jspx_th_atg_forEach_1);
 														_jspx_iaHelper.doPostConstruct(_jspx_th_atg_forEach_1);
@@ -718,7 +712,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														// surrounding select markup differs.
 														int _jspx_eval_atg_forEach_1 = _jspx_th_atg_forEach_1.doStartTag();
 														if (_jspx_eval_atg_forEach_1 != 0) {
-															Object _jspx_page_5 = null;
 															if (_jspx_eval_atg_forEach_1 != 1) {
 																out = context.pushBody();
 																_jspx_push_body_count_atg_page_0[0]++;
@@ -730,11 +723,11 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															Community community = (Community) context.findAttribute("community");
 															int _jspx_after_atg_forEach_1;
 															do {
-																((JspWriter) out).write(_jsp_string26);
-																((JspWriter) out).print(community.getId());
-																((JspWriter) out).write(_jsp_string27);
-																((JspWriter) out).print(community.getName(response.getLocale()));
-																((JspWriter) out).write(_jsp_string28);
+																out.write(_jsp_string26);
+																out.print(community.getId());
+																out.write(_jsp_string27);
+																out.print(community.getName(response.getLocale()));
+																out.write(_jsp_string28);
 																_jspx_after_atg_forEach_1 = _jspx_th_atg_forEach_1.doAfterBody();
 																communityLinks = (ForEachTag) context.findAttribute("communityLinks");
 																community = (Community) context.findAttribute("community");
@@ -751,7 +744,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														}
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_forEach_1);
 														_jspx_th_atg_forEach_1.release();
-														((JspWriter) out).write(_jsp_string31);
+														out.write(_jsp_string31);
 													}
 													if (_jspx_th_atg_defaultcase_1.doEndTag() == 5) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_1);
@@ -760,7 +753,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													}
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_1);
 													_jspx_th_atg_defaultcase_1.release();
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 												}
 												if (_jspx_th_atg_switch_1.doEndTag() == 5) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_1);
@@ -769,7 +762,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												}
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_1);
 												_jspx_th_atg_switch_1.release();
-												((JspWriter) out).write(_jsp_string32);
+												out.write(_jsp_string32);
 												// The third switch picks the arrows: image submit
 												// inputs for "false", script links otherwise.
 												SwitchTag _jspx_th_atg_switch_2 = new SwitchTag();
@@ -779,24 +772,24 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_switch_2.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_switch_2.setValue(request.getParameter("javascript"));
 												if (_jspx_th_atg_switch_2.doStartTag() != 0) {
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 													if (_jspx_begin_atg_case_2(_jspx_th_atg_switch_2, context,
 															_jspx_push_body_count_atg_page_0))
 														return;
-													((JspWriter) out).write(_jsp_string1);
+													out.write(_jsp_string1);
 													DefaultCaseTag _jspx_th_atg_defaultcase_2 = new DefaultCaseTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_defaultcase_2);
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_defaultcase_2);
 													_jspx_th_atg_defaultcase_2.setPageContext(context);
 													_jspx_th_atg_defaultcase_2.setParent(_jspx_th_atg_switch_2);
 													if (_jspx_th_atg_defaultcase_2.doStartTag() != 0) {
-														((JspWriter) out).write(_jsp_string34);
-														((JspWriter) out).print(pafEnv.getGear().getServletContext());
-														((JspWriter) out).write(_jsp_string35);
-														((JspWriter) out).print(pafEnv.getGear().getServletContext());
-														((JspWriter) out).write(_jsp_string36);
-														((JspWriter) out).print(pafEnv.getGear().getServletContext());
-														((JspWriter) out).write(_jsp_string37);
+														out.write(_jsp_string34);
+														out.print(pafEnv.getGear().getServletContext());
+														out.write(_jsp_string35);
+														out.print(pafEnv.getGear().getServletContext());
+														out.write(_jsp_string36);
+														out.print(pafEnv.getGear().getServletContext());
+														out.write(_jsp_string37);
 													}
 													if (_jspx_th_atg_defaultcase_2.doEndTag() == 5) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_2);
@@ -805,7 +798,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													}
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_2);
 													_jspx_th_atg_defaultcase_2.release();
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 												}
 												if (_jspx_th_atg_switch_2.doEndTag() == 5) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_2);
@@ -814,7 +807,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												}
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_2);
 												_jspx_th_atg_switch_2.release();
-												((JspWriter) out).write(_jsp_string38);
+												out.write(_jsp_string38);
 												// The message is stored under "doneButtonText" and
 												// read back once this tag is released.
 												MessageTag _jspx_th_i18n_message_0 = new MessageTag();
@@ -834,7 +827,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_i18n_message_0.release();
 												String doneButtonText = null;
 												doneButtonText = (String) context.findAttribute("doneButtonText");
-												((JspWriter) out).write(_jsp_string2);
+												out.write(_jsp_string2);
 												InputTag _jspx_th_dsp_input_2 = new InputTag();
 												_jspx_iaHelper.inject(_jspx_th_dsp_input_2);
 												_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_input_2);
@@ -855,7 +848,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												}
 												_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_2);
 												_jspx_th_dsp_input_2.release();
-												((JspWriter) out).write(_jsp_string39);
+												out.write(_jsp_string39);
 												// On a first render favorite_hidden_0 is absent, so
 												// the field is seeded from the current favorites.
 												// When the form is posted back, the IfNotNull
@@ -869,12 +862,12 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_ifNull_0.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_ifNull_0.setValue(request.getParameter("favorite_hidden_0"));
 												if (_jspx_th_atg_ifNull_0.doStartTag() != 0) {
-													((JspWriter) out).write(_jsp_string40);
+													out.write(_jsp_string40);
 													// Becomes the comma-joined favorite ids in iteration
 													// order. Ids 11, 12 and 13 give "11,12,13". It stays
 													// null if the loop body never runs.
 													String favIds = null;
-													((JspWriter) out).write(_jsp_string41);
+													out.write(_jsp_string41);
 													ForEachTag _jspx_th_atg_forEach_2 = new ForEachTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_forEach_2);
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_forEach_2);
@@ -886,7 +879,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_forEach_2.setElementId("community");
 													int _jspx_eval_atg_forEach_2 = _jspx_th_atg_forEach_2.doStartTag();
 													if (_jspx_eval_atg_forEach_2 != 0) {
-														Object _jspx_page_7 = null;
 														if (_jspx_eval_atg_forEach_2 != 1) {
 															out = context.pushBody();
 															_jspx_push_body_count_atg_page_0[0]++;
@@ -898,7 +890,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														Community community = (Community) context.findAttribute("community");
 														int _jspx_after_atg_forEach_2;
 														do {
-															((JspWriter) out).write(_jsp_string42);
+															out.write(_jsp_string42);
 															// The IfNotNull test must come before the IfNull
 															// test. In the reverse order, the first pass would
 															// set the first id and then append it again, giving
@@ -913,9 +905,9 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															// earlier steps.
 															_jspx_th_atg_ifNotNull_0.setValue(favIds);
 															if (_jspx_th_atg_ifNotNull_0.doStartTag() != 0) {
-																((JspWriter) out).write(_jsp_string43);
+																out.write(_jsp_string43);
 																favIds = favIds + "," + community.getId();
-																((JspWriter) out).write(_jsp_string44);
+																out.write(_jsp_string44);
 															}
 															if (_jspx_th_atg_ifNotNull_0.doEndTag() == 5) {
 																_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNotNull_0);
@@ -924,7 +916,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															}
 															_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNotNull_0);
 															_jspx_th_atg_ifNotNull_0.release();
-															((JspWriter) out).write(_jsp_string45);
+															out.write(_jsp_string45);
 															IfNullTag _jspx_th_atg_ifNull_1 = new IfNullTag();
 															_jspx_iaHelper.inject(_jspx_th_atg_ifNull_1);
 															_jspx_iaHelper.doPostConstruct(_jspx_th_atg_ifNull_1);
@@ -932,9 +924,9 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															_jspx_th_atg_ifNull_1.setParent(_jspx_th_atg_forEach_2);
 															_jspx_th_atg_ifNull_1.setValue(favIds);
 															if (_jspx_th_atg_ifNull_1.doStartTag() != 0) {
-																((JspWriter) out).write(_jsp_string43);
+																out.write(_jsp_string43);
 																favIds = community.getId();
-																((JspWriter) out).write(_jsp_string44);
+																out.write(_jsp_string44);
 															}
 															if (_jspx_th_atg_ifNull_1.doEndTag() == 5) {
 																_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNull_1);
@@ -943,7 +935,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															}
 															_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNull_1);
 															_jspx_th_atg_ifNull_1.release();
-															((JspWriter) out).write(_jsp_string46);
+															out.write(_jsp_string46);
 															_jspx_after_atg_forEach_2 = _jspx_th_atg_forEach_2.doAfterBody();
 															communityLinks = (ForEachTag) context.findAttribute("communityLinks");
 															community = (Community) context.findAttribute("community");
@@ -960,7 +952,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													}
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_forEach_2);
 													_jspx_th_atg_forEach_2.release();
-													((JspWriter) out).write(_jsp_string47);
+													out.write(_jsp_string47);
 													InputTag _jspx_th_dsp_input_3 = new InputTag();
 													_jspx_iaHelper.inject(_jspx_th_dsp_input_3);
 													_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_input_3);
@@ -981,7 +973,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													}
 													_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_3);
 													_jspx_th_dsp_input_3.release();
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 												}
 												if (_jspx_th_atg_ifNull_0.doEndTag() == 5) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNull_0);
@@ -990,16 +982,16 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												}
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNull_0);
 												_jspx_th_atg_ifNull_0.release();
-												((JspWriter) out).write(_jsp_string2);
-												((JspWriter) out).write(_jsp_string48);
-												((JspWriter) out).write(_jsp_string2);
+												out.write(_jsp_string2);
+												out.write(_jsp_string48);
+												out.write(_jsp_string2);
 												// Emits the favorite_removed field. The script's
 												// remove() appends to it by that exact name, so it
 												// must stay inside the form.
 												if (inputFavoriteRemoved(_jspx_th_atg_ifNot_0, context,
 														_jspx_push_body_count_atg_page_0))
 													return;
-												((JspWriter) out).write(_jsp_string1);
+												out.write(_jsp_string1);
 												IfNotNullTag _jspx_th_atg_ifNotNull_1 = new IfNotNullTag();
 												_jspx_iaHelper.inject(_jspx_th_atg_ifNotNull_1);
 												_jspx_iaHelper.doPostConstruct(_jspx_th_atg_ifNotNull_1);
@@ -1007,13 +999,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_ifNotNull_1.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_ifNotNull_1.setValue(request.getParameter("favorite_hidden_0"));
 												if (_jspx_th_atg_ifNotNull_1.doStartTag() != 0) {
-													((JspWriter) out).write(_jsp_string1);
+													out.write(_jsp_string1);
 													// Re-emits the posted favorite_hidden_0 under the
 													// same name and binding.
 													if (inputFavoriteHiddenZero(_jspx_th_atg_ifNotNull_1, context,
 															_jspx_push_body_count_atg_page_0))
 														return;
-													((JspWriter) out).write(_jsp_string49);
+													out.write(_jsp_string49);
 												}
 												if (_jspx_th_atg_ifNotNull_1.doEndTag() == 5) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNotNull_1);
@@ -1022,7 +1014,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												}
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNotNull_1);
 												_jspx_th_atg_ifNotNull_1.release();
-												((JspWriter) out).write(_jsp_string1);
+												out.write(_jsp_string1);
 												CreateUrlTag _jspx_th_tag_createUrl_1 = new CreateUrlTag();
 												_jspx_iaHelper.inject(_jspx_th_tag_createUrl_1);
 												_jspx_iaHelper.doPostConstruct(_jspx_th_tag_createUrl_1);
@@ -1033,11 +1025,10 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												// URI.
 												_jspx_th_tag_createUrl_1.setUrl(pafEnv.getPageURI(pafEnv.getPage()));
 												if (_jspx_th_tag_createUrl_1.doStartTag() != 0) {
-													Object _jspx_page_10 = null;
 													CreateUrlTag fullChildPageUrl_url = null;
 													fullChildPageUrl_url = (CreateUrlTag) context
 															.findAttribute("fullChildPageUrl");
-													((JspWriter) out).write(_jsp_string1);
+													out.write(_jsp_string1);
 													ValueOfTag _jspx_th_atg_valueOf_0 = new ValueOfTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_valueOf_0);
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_valueOf_0);
@@ -1052,9 +1043,9 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													}
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_valueOf_0);
 													_jspx_th_atg_valueOf_0.release();
-													((JspWriter) out).write(_jsp_string50);
-													((JspWriter) out).print(fullChildPageUrl_url.getNewUrl());
-													((JspWriter) out).write(_jsp_string51);
+													out.write(_jsp_string50);
+													out.print(fullChildPageUrl_url.getNewUrl());
+													out.write(_jsp_string51);
 												}
 												if (_jspx_th_tag_createUrl_1.doEndTag() == 5) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_1);
@@ -1063,7 +1054,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												}
 												_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_1);
 												_jspx_th_tag_createUrl_1.release();
-												((JspWriter) out).write(_jsp_string52);
+												out.write(_jsp_string52);
 												// For "false" this writes a hidden javascript=false
 												// field and a link back to the scripted layout
 												// (javascript=true). Otherwise the field is written
@@ -1075,7 +1066,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_switch_3.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_switch_3.setValue(request.getParameter("javascript"));
 												if (_jspx_th_atg_switch_3.doStartTag() != 0) {
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 													CaseTag _jspx_th_atg_case_3 = new CaseTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_case_3);
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_case_3);
@@ -1083,7 +1074,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_case_3.setParent(_jspx_th_atg_switch_3);
 													_jspx_th_atg_case_3.setValue(new String("false"));
 													if (_jspx_th_atg_case_3.doStartTag() != 0) {
-														((JspWriter) out).write(_jsp_string53);
+														out.write(_jsp_string53);
 														CreateUrlTag _jspx_th_tag_createUrl_2 = new CreateUrlTag();
 														_jspx_iaHelper.inject(_jspx_th_tag_createUrl_2);
 														_jspx_iaHelper.doPostConstruct(_jspx_th_tag_createUrl_2);
@@ -1095,11 +1086,10 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														_jspx_th_tag_createUrl_2.setId("noJavascriptUrl");
 														_jspx_th_tag_createUrl_2.setUrl(pafEnv.getOriginalRequestURI());
 														if (_jspx_th_tag_createUrl_2.doStartTag() != 0) {
-															Object _jspx_page_11 = null;
 															CreateUrlTag noJavascriptUrl_url = null;
 															noJavascriptUrl_url = (CreateUrlTag) context
 																	.findAttribute("noJavascriptUrl");
-															((JspWriter) out).write(_jsp_string4);
+															out.write(_jsp_string4);
 															UrlParamTag _jspx_th_tag_urlParam_3 = new UrlParamTag();
 															_jspx_iaHelper.inject(_jspx_th_tag_urlParam_3);
 															_jspx_iaHelper.doPostConstruct(_jspx_th_tag_urlParam_3);
@@ -1115,7 +1105,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															}
 															_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_3);
 															_jspx_th_tag_urlParam_3.release();
-															((JspWriter) out).write(_jsp_string54);
+															out.write(_jsp_string54);
 															UrlParamTag _jspx_th_tag_urlParam_4 = new UrlParamTag();
 															_jspx_iaHelper.inject(_jspx_th_tag_urlParam_4);
 															_jspx_iaHelper.doPostConstruct(_jspx_th_tag_urlParam_4);
@@ -1131,7 +1121,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															}
 															_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_4);
 															_jspx_th_tag_urlParam_4.release();
-															((JspWriter) out).write(_jsp_string54);
+															out.write(_jsp_string54);
 															UrlParamTag _jspx_th_tag_urlParam_5 = new UrlParamTag();
 															_jspx_iaHelper.inject(_jspx_th_tag_urlParam_5);
 															_jspx_iaHelper.doPostConstruct(_jspx_th_tag_urlParam_5);
@@ -1147,17 +1137,17 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															}
 															_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_5);
 															_jspx_th_tag_urlParam_5.release();
-															((JspWriter) out).write(_jsp_string54);
+															out.write(_jsp_string54);
 															if (_jspx_urlParamJavascript_0(_jspx_th_tag_createUrl_2, context,
 																	_jspx_push_body_count_atg_page_0))
 																return;
-															((JspWriter) out).write(_jsp_string55);
-															((JspWriter) out).print(noJavascriptUrl_url.getNewUrl());
-															((JspWriter) out).write(_jsp_string27);
+															out.write(_jsp_string55);
+															out.print(noJavascriptUrl_url.getNewUrl());
+															out.write(_jsp_string27);
 															if (_jspx_begin_atg_i18n_4(_jspx_th_tag_createUrl_2, context,
 																	_jspx_push_body_count_atg_page_0))
 																return;
-															((JspWriter) out).write(_jsp_string56);
+															out.write(_jsp_string56);
 														}
 														if (_jspx_th_tag_createUrl_2.doEndTag() == 5) {
 															_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_2);
@@ -1166,7 +1156,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														}
 														_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_2);
 														_jspx_th_tag_createUrl_2.release();
-														((JspWriter) out).write(_jsp_string49);
+														out.write(_jsp_string49);
 													}
 													if (_jspx_th_atg_case_3.doEndTag() == 5) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_3);
@@ -1175,11 +1165,11 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													}
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_3);
 													_jspx_th_atg_case_3.release();
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 													if (_jspx_begin_atg_defaultcase_1(_jspx_th_atg_switch_3, context,
 															_jspx_push_body_count_atg_page_0))
 														return;
-													((JspWriter) out).write(_jsp_string2);
+													out.write(_jsp_string2);
 												}
 												if (_jspx_th_atg_switch_3.doEndTag() == 5) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_3);
@@ -1188,7 +1178,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												}
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_3);
 												_jspx_th_atg_switch_3.release();
-												((JspWriter) out).write(_jsp_string60);
+												out.write(_jsp_string60);
 											}
 											if (_jspx_th_atg_ifNot_0.doEndTag() == 5) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNot_0);
@@ -1197,7 +1187,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											}
 											_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNot_0);
 											_jspx_th_atg_ifNot_0.release();
-											((JspWriter) out).write(_jsp_string61);
+											out.write(_jsp_string61);
 										}
 										if (_jspx_th_dsp_form_0.doEndTag() == 5) {
 											_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_form_0);
@@ -1206,7 +1196,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 										}
 										_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_form_0);
 										_jspx_th_dsp_form_0.release();
-										((JspWriter) out).write(_jsp_string62);
+										out.write(_jsp_string62);
 										// The communities tag may repeat its body. faves is
 										// re-read after each pass.
 										_jspx_after_c_getUserCommunities_0 = _jspx_th_c_getUserCommunities_0.doAfterBody();
@@ -1220,7 +1210,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 								}
 								_jspx_iaHelper.doPreDestroy(_jspx_th_c_getUserCommunities_0);
 								_jspx_th_c_getUserCommunities_0.release();
-								((JspWriter) out).write(_jsp_string2);
+								out.write(_jsp_string2);
 							}
 							if (_jspx_th_atg_getValueOf_0.doEndTag() == 5) {
 								_jspx_iaHelper.doPreDestroy(_jspx_th_atg_getValueOf_0);
@@ -1229,9 +1219,9 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 							}
 							_jspx_iaHelper.doPreDestroy(_jspx_th_atg_getValueOf_0);
 							_jspx_th_atg_getValueOf_0.release();
-							((JspWriter) out).write(_jsp_string63);
-							((JspWriter) out).write(_jsp_string64);
-							((JspWriter) out).write(_jsp_string65);
+							out.write(_jsp_string63);
+							out.write(_jsp_string64);
+							out.write(_jsp_string65);
 							_jspx_after_paf_initializeGearEnvironment_0 = _jspx_th_paf_initializeGearEnvironment_0
 									.doAfterBody();
 							pafEnv = (GearEnvironment) context.findAttribute("pafEnv");
@@ -1244,7 +1234,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 					}
 					_jspx_iaHelper.doPreDestroy(_jspx_th_paf_initializeGearEnvironment_0);
 					_jspx_th_paf_initializeGearEnvironment_0.release();
-					((JspWriter) out).write(_jsp_string1);
+					out.write(_jsp_string1);
 				}
 				if (_jspx_th_atg0.doEndTag() == 5) {
 					_jspx_iaHelper.doPreDestroy(_jspx_th_atg0);
@@ -1267,16 +1257,15 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 			// Reached only when no SKIP_PAGE return happened inside the try.
 			_jspx_iaHelper.doPreDestroy(_jspx_th_atg0);
 			_jspx_th_atg0.release();
-			((JspWriter) out).write(_jsp_string2);
-			((JspWriter) out).write(_jsp_string2);
+			out.write(_jsp_string2);
+			out.write(_jsp_string2);
 		} catch (Throwable t) {
 			// SkipPageException means a normal early stop, so no error handling runs for it.
 			if (!(t instanceof SkipPageException)) {
-				Object pageOut = jspOut;
 				// Only a buffered writer has content to discard. Clearing it keeps partial HTML
 				// out of the error response.
-				if (pageOut != null && ((JspWriter) pageOut).getBufferSize() != 0) {
-					((JspWriter) pageOut).clearBuffer();
+				if (jspOut != null && jspOut.getBufferSize() != 0) {
+					jspOut.clearBuffer();
 				}
 				// context is null when getPageContext itself threw, and then there is nothing to
 				// hand the exception to.
