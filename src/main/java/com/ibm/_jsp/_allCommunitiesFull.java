@@ -33,6 +33,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -287,7 +288,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                 // 0 is SKIP_BODY. Any other value renders the page body, including the transaction
                 // tag.
                 final int _jspx_eval_c_page_0 = _jspx_th_c_page_0.doStartTag();
-                if (_jspx_eval_c_page_0 != 0) {
+                if (_jspx_eval_c_page_0 != Tag.SKIP_BODY) {
                     out.write(_jspx_char_array_1);
                     final DemarcateTransactionTag _jspx_th_dsp_demarcateTransaction_0 = new DemarcateTransactionTag();
                     this._jsp_annotationprocessor.inject(_jspx_th_dsp_demarcateTransaction_0);
@@ -308,7 +309,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                         final int _jspx_eval_dsp_demarcateTransaction_0 = _jspx_th_dsp_demarcateTransaction_0.doStartTag();
                         // Looked up whether or not the body will run.
                         final DemarcateTransactionTag demarcateTransactionTag = (DemarcateTransactionTag)_jspx_page_context.findAttribute("favoriteCommunitiesPageXF");
-                        if (_jspx_eval_dsp_demarcateTransaction_0 != 0) {
+                        if (_jspx_eval_dsp_demarcateTransaction_0 != Tag.SKIP_BODY) {
                             out.write(_jspx_char_array_1);
                             final InitializeGearEnvironmentTag _jspx_th_taglib_initializeGearEnvironment_0 = new InitializeGearEnvironmentTag();
                             this._jsp_annotationprocessor.inject(_jspx_th_taglib_initializeGearEnvironment_0);
@@ -320,7 +321,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                             // tag may expose a new instance for a repeated body.
                             _jspx_th_taglib_initializeGearEnvironment_0.setId("pafEnv");
                             final int _jspx_eval_taglib_initializeGearEnvironment_0 = _jspx_th_taglib_initializeGearEnvironment_0.doStartTag();
-                            if (_jspx_eval_taglib_initializeGearEnvironment_0 != 0) {
+                            if (_jspx_eval_taglib_initializeGearEnvironment_0 != Tag.SKIP_BODY) {
                                 GearEnvironment environment = (GearEnvironment)_jspx_page_context.findAttribute("pafEnv");
                                 int gearEnvironmentAfterBody;
                                 // The body repeats only while doAfterBody returns 2. Every nested
@@ -352,7 +353,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                     _jspx_th_dsp_getvalueof_0.setId("profile");
                                     _jspx_th_dsp_getvalueof_0.setBean("Profile");
                                     final int _jspx_eval_dsp_getvalueof_0 = _jspx_th_dsp_getvalueof_0.doStartTag();
-                                    if (_jspx_eval_dsp_getvalueof_0 != 0) {
+                                    if (_jspx_eval_dsp_getvalueof_0 != Tag.SKIP_BODY) {
                                         // Passed on as the user whose memberships are listed. If
                                         // the bean is not a RepositoryItem, the cast at 280 throws
                                         // ClassCastException inside the transaction tag's try.
@@ -374,7 +375,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                         _jspx_th_taglib_userCommunities_0.setId("faves");
                                         _jspx_th_taglib_userCommunities_0.setUser((RepositoryItem)profile);
                                         final int _jspx_eval_taglib_userCommunities_0 = _jspx_th_taglib_userCommunities_0.doStartTag();
-                                        if (_jspx_eval_taglib_userCommunities_0 != 0) {
+                                        if (_jspx_eval_taglib_userCommunities_0 != Tag.SKIP_BODY) {
                                             UserCommunitiesTag userCommunitiesTag = (UserCommunitiesTag)_jspx_page_context.findAttribute("faves");
                                             int userCommunitiesAfterBody;
                                             // Rebuilt on each repetition of the user-communities
@@ -394,7 +395,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                 // all-communities section.
                                                 _jspx_th_c_if_0.setValue(environment.isRegisteredUser());
                                                 final int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-                                                if (_jspx_eval_c_if_0 != 0) {
+                                                if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
                                                     out.write(_jspx_char_array_5);
                                                     final IfNotTag _jspx_th_c_ifNot_1 = new IfNotTag();
                                                     this._jsp_annotationprocessor.inject(_jspx_th_c_ifNot_1);
@@ -410,7 +411,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                     // return null here.
                                                     _jspx_th_c_ifNot_1.setValue(userCommunitiesTag.getMemberCommunities().size() < 1);
                                                     final int _jspx_eval_c_ifNot_1 = _jspx_th_c_ifNot_1.doStartTag();
-                                                    if (_jspx_eval_c_ifNot_1 != 0) {
+                                                    if (_jspx_eval_c_ifNot_1 != Tag.SKIP_BODY) {
                                                         out.write(_jspx_char_array_6);
                                                         // Heading text from the bundle key
                                                         // "my-communities-title". A true return means skip
@@ -433,7 +434,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                         _jspx_th_c_forEach_0.setCastClass("atg.portal.framework.Community");
                                                         _jspx_th_c_forEach_0.setElementId("membComm");
                                                         final int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                                                        if (_jspx_eval_c_forEach_0 != 0) {
+                                                        if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                                                             // Holds the latest doAfterBody result. The loop
                                                             // repeats only while it is 2 (EVAL_BODY_AGAIN).
                                                             int[] membComm_counter = { 0 };
@@ -443,7 +444,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             // out then points at that buffer until the popBody
                                                             // at 474, and the shared counter records the push
                                                             // for the error path.
-                                                            if (_jspx_eval_c_forEach_0 != 1) {
+                                                            if (_jspx_eval_c_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
                                                                 out = _jspx_page_context.pushBody();
                                                                 _jspx_push_body_count_dsp_demarcateTransaction_0[0]++;
                                                                 _jspx_th_c_forEach_0.setBodyContent((BodyContent)out);
@@ -466,7 +467,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 // with an inactive notice instead.
                                                                 _jspx_th_c_if_2.setValue(comm.isEnabled());
                                                                 final int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
-                                                                if (_jspx_eval_c_if_2 != 0) {
+                                                                if (_jspx_eval_c_if_2 != Tag.SKIP_BODY) {
                                                                     out.write(_jspx_char_array_9);
                                                                     final CreateUrlTag _jspx_th_c_createUrl_0 = new CreateUrlTag();
                                                                     this._jsp_annotationprocessor.inject(_jspx_th_c_createUrl_0);
@@ -479,7 +480,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     _jspx_th_c_createUrl_0.setId("mcUrl");
                                                                     _jspx_th_c_createUrl_0.setUrl(environment.getCommunityURI(comm.getId()));
                                                                     final int _jspx_eval_c_createUrl_0 = _jspx_th_c_createUrl_0.doStartTag();
-                                                                    if (_jspx_eval_c_createUrl_0 != 0) {
+                                                                    if (_jspx_eval_c_createUrl_0 != Tag.SKIP_BODY) {
                                                                         final CreateUrlTag createUrlTag = (CreateUrlTag)_jspx_page_context.findAttribute("mcUrl");
                                                                         out.write(_jspx_char_array_10);
                                                                         out.print(createUrlTag.getNewUrl());
@@ -492,7 +493,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     // 5 is SKIP_PAGE. The handler is still pre-destroyed
                                                                     // and released before the return, as on the normal
                                                                     // path.
-                                                                    if (_jspx_th_c_createUrl_0.doEndTag() == 5) {
+                                                                    if (_jspx_th_c_createUrl_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_createUrl_0);
                                                                         _jspx_th_c_createUrl_0.release();
                                                                         return;
@@ -511,7 +512,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     // enabled row has two cells.
                                                                     _jspx_th_c_if_3.setValue(comm.isLeader(environment));
                                                                     final int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
-                                                                    if (_jspx_eval_c_if_3 != 0) {
+                                                                    if (_jspx_eval_c_if_3 != Tag.SKIP_BODY) {
                                                                         out.write(_jspx_char_array_14);
                                                                         final CreateUrlTag _jspx_th_c_createUrl_1 = new CreateUrlTag();
                                                                         this._jsp_annotationprocessor.inject(_jspx_th_c_createUrl_1);
@@ -525,7 +526,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         _jspx_th_c_createUrl_1.setId("leaderUrl");
                                                                         _jspx_th_c_createUrl_1.setUrl("/portal/settings/community_settings.jsp");
                                                                         final int _jspx_eval_c_createUrl_1 = _jspx_th_c_createUrl_1.doStartTag();
-                                                                        if (_jspx_eval_c_createUrl_1 != 0) {
+                                                                        if (_jspx_eval_c_createUrl_1 != Tag.SKIP_BODY) {
                                                                             final CreateUrlTag leaderUrlTag = (CreateUrlTag)_jspx_page_context.findAttribute("leaderUrl");
                                                                             out.write(_jspx_char_array_15);
                                                                             final UrlParamTag _jspx_th_c_urlParam_0 = new UrlParamTag();
@@ -542,7 +543,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                             // should open.
                                                                             _jspx_th_c_urlParam_0.setValue(comm.getId());
                                                                             final int _jspx_eval_c_urlParam_0 = _jspx_th_c_urlParam_0.doStartTag();
-                                                                            if (_jspx_th_c_urlParam_0.doEndTag() == 5) {
+                                                                            if (_jspx_th_c_urlParam_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_urlParam_0);
                                                                                 _jspx_th_c_urlParam_0.release();
                                                                                 return;
@@ -561,7 +562,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                             _jspx_th_taglib_encUrlParam_0.setParam("paf_page_url");
                                                                             _jspx_th_taglib_encUrlParam_0.setValue(environment.getOriginalRequestURI());
                                                                             final int _jspx_eval_taglib_encUrlParam_0 = _jspx_th_taglib_encUrlParam_0.doStartTag();
-                                                                            if (_jspx_th_taglib_encUrlParam_0.doEndTag() == 5) {
+                                                                            if (_jspx_th_taglib_encUrlParam_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_taglib_encUrlParam_0);
                                                                                 _jspx_th_taglib_encUrlParam_0.release();
                                                                                 return;
@@ -580,7 +581,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                             }
                                                                             out.write(_jspx_char_array_18);
                                                                         }
-                                                                        if (_jspx_th_c_createUrl_1.doEndTag() == 5) {
+                                                                        if (_jspx_th_c_createUrl_1.doEndTag() == Tag.SKIP_PAGE) {
                                                                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_createUrl_1);
                                                                             _jspx_th_c_createUrl_1.release();
                                                                             return;
@@ -589,7 +590,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         _jspx_th_c_createUrl_1.release();
                                                                         out.write(_jspx_char_array_19);
                                                                     }
-                                                                    if (_jspx_th_c_if_3.doEndTag() == 5) {
+                                                                    if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE) {
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_if_3);
                                                                         _jspx_th_c_if_3.release();
                                                                         return;
@@ -606,10 +607,10 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     // two cells is written for each enabled membership.
                                                                     _jspx_th_c_ifNot_0.setValue(comm.isLeader(environment));
                                                                     final int _jspx_eval_c_ifNot_0 = _jspx_th_c_ifNot_0.doStartTag();
-                                                                    if (_jspx_eval_c_ifNot_0 != 0) {
+                                                                    if (_jspx_eval_c_ifNot_0 != Tag.SKIP_BODY) {
                                                                         out.write(_jspx_char_array_21);
                                                                     }
-                                                                    if (_jspx_th_c_ifNot_0.doEndTag() == 5) {
+                                                                    if (_jspx_th_c_ifNot_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_ifNot_0);
                                                                         _jspx_th_c_ifNot_0.release();
                                                                         return;
@@ -618,7 +619,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     _jspx_th_c_ifNot_0.release();
                                                                     out.write(_jspx_char_array_22);
                                                                 }
-                                                                if (_jspx_th_c_if_2.doEndTag() == 5) {
+                                                                if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_if_2);
                                                                     _jspx_th_c_if_2.release();
                                                                     return;
@@ -631,16 +632,16 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 membComm_counter[0] = _jspx_th_c_forEach_0.doAfterBody();
                                                                 ForEachTag forEachTag2 = (ForEachTag)_jspx_page_context.findAttribute("membForEach");
                                                                 comm = (Community)_jspx_page_context.findAttribute("membComm");
-                                                            } while (membComm_counter[0] == 2);
+                                                            } while (membComm_counter[0] == BodyTag.EVAL_BODY_AGAIN);
                                                             // Pops only if 323 pushed, restoring out to the
                                                             // enclosing writer so later rows are not written
                                                             // into the loop's buffer.
-                                                            if (_jspx_eval_c_forEach_0 != 1) {
+                                                            if (_jspx_eval_c_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
                                                                 out = _jspx_page_context.popBody();
                                                                 _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                             }
                                                         }
-                                                        if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+                                                        if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
                                                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_forEach_0);
                                                             _jspx_th_c_forEach_0.release();
                                                             return;
@@ -663,7 +664,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                         out.print(imgPath);
                                                         out.write(_jspx_char_array_27);
                                                     }
-                                                    if (_jspx_th_c_ifNot_1.doEndTag() == 5) {
+                                                    if (_jspx_th_c_ifNot_1.doEndTag() == Tag.SKIP_PAGE) {
                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_ifNot_1);
                                                         _jspx_th_c_ifNot_1.release();
                                                         return;
@@ -672,7 +673,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                     _jspx_th_c_ifNot_1.release();
                                                     out.write(_jspx_char_array_0);
                                                 }
-                                                if (_jspx_th_c_if_0.doEndTag() == 5) {
+                                                if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_if_0);
                                                     _jspx_th_c_if_0.release();
                                                     return;
@@ -706,7 +707,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                 // 3 communities gives three rows and no message.
                                                 _jspx_th_c_ifNot_2.setValue(userCommunitiesTag.getAllCommunities().size() < 1);
                                                 final int _jspx_eval_c_ifNot_2 = _jspx_th_c_ifNot_2.doStartTag();
-                                                if (_jspx_eval_c_ifNot_2 != 0) {
+                                                if (_jspx_eval_c_ifNot_2 != Tag.SKIP_BODY) {
                                                     out.write(_jspx_char_array_32);
                                                     final ForEachTag _jspx_th_c_forEach_2 = new ForEachTag();
                                                     this._jsp_annotationprocessor.inject(_jspx_th_c_forEach_2);
@@ -721,9 +722,9 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                     // even though both locals are named comm.
                                                     _jspx_th_c_forEach_2.setElementId("comm");
                                                     final int _jspx_eval_c_forEach_2 = _jspx_th_c_forEach_2.doStartTag();
-                                                    if (_jspx_eval_c_forEach_2 != 0) {
+                                                    if (_jspx_eval_c_forEach_2 != Tag.SKIP_BODY) {
                                                         int[] comm_counter = { 0 };
-                                                        if (_jspx_eval_c_forEach_2 != 1) {
+                                                        if (_jspx_eval_c_forEach_2 != Tag.EVAL_BODY_INCLUDE) {
                                                             out = _jspx_page_context.pushBody();
                                                             _jspx_push_body_count_dsp_demarcateTransaction_0[0]++;
                                                             _jspx_th_c_forEach_2.setBodyContent((BodyContent)out);
@@ -744,7 +745,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             // gets exactly one of the two.
                                                             _jspx_th_c_ifNot_3.setValue(comm.isEnabled());
                                                             final int _jspx_eval_c_ifNot_3 = _jspx_th_c_ifNot_3.doStartTag();
-                                                            if (_jspx_eval_c_ifNot_3 != 0) {
+                                                            if (_jspx_eval_c_ifNot_3 != Tag.SKIP_BODY) {
                                                                 out.write(_jspx_char_array_34);
                                                                 final MessageTag _jspx_th_fmt_message_0 = new MessageTag();
                                                                 this._jsp_annotationprocessor.inject(_jspx_th_fmt_message_0);
@@ -757,7 +758,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_fmt_message_0.setId("wrapperA");
                                                                 _jspx_th_fmt_message_0.setKey("community_is_wrapper_a");
                                                                 final int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-                                                                if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+                                                                if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_0);
                                                                     _jspx_th_fmt_message_0.release();
                                                                     return;
@@ -776,7 +777,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_fmt_message_2.setId("wrapperB");
                                                                 _jspx_th_fmt_message_2.setKey("community_is_wrapper_b");
                                                                 final int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
-                                                                if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+                                                                if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_2);
                                                                     _jspx_th_fmt_message_2.release();
                                                                     return;
@@ -800,12 +801,12 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 // second.
                                                                 _jspx_th_fmt_message_4.setKey("community_is_inactive");
                                                                 final int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
-                                                                if (_jspx_eval_fmt_message_4 != 0) {
+                                                                if (_jspx_eval_fmt_message_4 != Tag.SKIP_BODY) {
                                                                     // Same scheme as the forEach loops. 1 writes
                                                                     // directly, and another non-zero value pushes a
                                                                     // buffer counted in the shared counter.
                                                                     int[] wrapperA_counter = { 0 };
-                                                                    if (_jspx_eval_fmt_message_4 != 1) {
+                                                                    if (_jspx_eval_fmt_message_4 != Tag.EVAL_BODY_INCLUDE) {
                                                                         out = _jspx_page_context.pushBody();
                                                                         _jspx_push_body_count_dsp_demarcateTransaction_0[0]++;
                                                                         _jspx_th_fmt_message_4.setBodyContent((BodyContent)out);
@@ -823,7 +824,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         _jspx_th_fmt_messageArgument_0.setParent(_jspx_th_fmt_message_4);
                                                                         _jspx_th_fmt_messageArgument_0.setValue(wrapperA);
                                                                         _jspx_th_fmt_messageArgument_0.doStartTag();
-                                                                        if (_jspx_th_fmt_messageArgument_0.doEndTag() == 5) {
+                                                                        if (_jspx_th_fmt_messageArgument_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_messageArgument_0);
                                                                             _jspx_th_fmt_messageArgument_0.release();
                                                                             return;
@@ -838,7 +839,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         _jspx_th_fmt_messageArgument_2.setParent(_jspx_th_fmt_message_4);
                                                                         _jspx_th_fmt_messageArgument_2.setValue(wrapperB);
                                                                         _jspx_th_fmt_messageArgument_2.doStartTag();
-                                                                        if (_jspx_th_fmt_messageArgument_2.doEndTag() == 5) {
+                                                                        if (_jspx_th_fmt_messageArgument_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_messageArgument_2);
                                                                             _jspx_th_fmt_messageArgument_2.release();
                                                                             return;
@@ -847,16 +848,16 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         _jspx_th_fmt_messageArgument_2.release();
                                                                         out.write(_jspx_char_array_35);
                                                                         wrapperA_counter[0] = _jspx_th_fmt_message_4.doAfterBody();
-                                                                    } while (wrapperA_counter[0] == 2);
+                                                                    } while (wrapperA_counter[0] == BodyTag.EVAL_BODY_AGAIN);
                                                                     // Pops only what 605 pushed, so out points back at
                                                                     // the row writer before the rest of the row is
                                                                     // written.
-                                                                    if (_jspx_eval_fmt_message_4 != 1) {
+                                                                    if (_jspx_eval_fmt_message_4 != Tag.EVAL_BODY_INCLUDE) {
                                                                         out = _jspx_page_context.popBody();
                                                                         _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                                     }
                                                                 }
-                                                                if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+                                                                if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_4);
                                                                     _jspx_th_fmt_message_4.release();
                                                                     return;
@@ -865,7 +866,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_fmt_message_4.release();
                                                                 out.write(_jspx_char_array_34);
                                                             }
-                                                            if (_jspx_th_c_ifNot_3.doEndTag() == 5) {
+                                                            if (_jspx_th_c_ifNot_3.doEndTag() == Tag.SKIP_PAGE) {
                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_ifNot_3);
                                                                 _jspx_th_c_ifNot_3.release();
                                                                 return;
@@ -881,7 +882,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             // Complement of the IfNot at 550.
                                                             _jspx_th_c_if_6.setValue(comm.isEnabled());
                                                             final int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
-                                                            if (_jspx_eval_c_if_6 != 0) {
+                                                            if (_jspx_eval_c_if_6 != Tag.SKIP_BODY) {
                                                                 out.write(_jspx_char_array_35);
                                                                 final CreateUrlTag _jspx_th_c_createUrl_2 = new CreateUrlTag();
                                                                 this._jsp_annotationprocessor.inject(_jspx_th_c_createUrl_2);
@@ -894,7 +895,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 // runs.
                                                                 _jspx_th_c_createUrl_2.setUrl(environment.getCommunityURI(comm.getId()));
                                                                 final int _jspx_eval_c_createUrl_2 = _jspx_th_c_createUrl_2.doStartTag();
-                                                                if (_jspx_eval_c_createUrl_2 != 0) {
+                                                                if (_jspx_eval_c_createUrl_2 != Tag.SKIP_BODY) {
                                                                     final CreateUrlTag allcommUrlTag = (CreateUrlTag)_jspx_page_context.findAttribute("allcommUrl");
                                                                     out.write(_jspx_char_array_37);
                                                                     out.print(allcommUrlTag.getNewUrl());
@@ -902,7 +903,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     out.print(comm.getName(response.getLocale()));
                                                                     out.write(_jspx_char_array_38);
                                                                 }
-                                                                if (_jspx_th_c_createUrl_2.doEndTag() == 5) {
+                                                                if (_jspx_th_c_createUrl_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_createUrl_2);
                                                                     _jspx_th_c_createUrl_2.release();
                                                                     return;
@@ -911,7 +912,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_c_createUrl_2.release();
                                                                 out.write(_jspx_char_array_39);
                                                             }
-                                                            if (_jspx_th_c_if_6.doEndTag() == 5) {
+                                                            if (_jspx_th_c_if_6.doEndTag() == Tag.SKIP_PAGE) {
                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_if_6);
                                                                 _jspx_th_c_if_6.release();
                                                                 return;
@@ -929,7 +930,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             // prints the empty cell otherwise.
                                                             _jspx_th_c_if_7.setValue(comm.isLeader(environment));
                                                             final int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
-                                                            if (_jspx_eval_c_if_7 != 0) {
+                                                            if (_jspx_eval_c_if_7 != Tag.SKIP_BODY) {
                                                                 out.write(_jspx_char_array_41);
                                                                 final CreateUrlTag _jspx_th_c_createUrl_3 = new CreateUrlTag();
                                                                 this._jsp_annotationprocessor.inject(_jspx_th_c_createUrl_3);
@@ -941,7 +942,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_c_createUrl_3.setId("leaderUrl");
                                                                 _jspx_th_c_createUrl_3.setUrl("/portal/settings/community_settings.jsp");
                                                                 final int _jspx_eval_c_createUrl_3 = _jspx_th_c_createUrl_3.doStartTag();
-                                                                if (_jspx_eval_c_createUrl_3 != 0) {
+                                                                if (_jspx_eval_c_createUrl_3 != Tag.SKIP_BODY) {
                                                                     final CreateUrlTag leaderUrlTag2 = (CreateUrlTag)_jspx_page_context.findAttribute("leaderUrl");
                                                                     out.write(_jspx_char_array_34);
                                                                     final UrlParamTag _jspx_th_c_urlParam_2 = new UrlParamTag();
@@ -954,7 +955,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     _jspx_th_c_urlParam_2.setParam("paf_community_id");
                                                                     _jspx_th_c_urlParam_2.setValue(comm.getId());
                                                                     final int _jspx_eval_c_urlParam_2 = _jspx_th_c_urlParam_2.doStartTag();
-                                                                    if (_jspx_th_c_urlParam_2.doEndTag() == 5) {
+                                                                    if (_jspx_th_c_urlParam_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_urlParam_2);
                                                                         _jspx_th_c_urlParam_2.release();
                                                                         return;
@@ -971,7 +972,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     // Same return URI as the member-section leader link.
                                                                     _jspx_th_taglib_encUrlParam_2.setValue(environment.getOriginalRequestURI());
                                                                     final int _jspx_eval_taglib_encUrlParam_2 = _jspx_th_taglib_encUrlParam_2.doStartTag();
-                                                                    if (_jspx_th_taglib_encUrlParam_2.doEndTag() == 5) {
+                                                                    if (_jspx_th_taglib_encUrlParam_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_taglib_encUrlParam_2);
                                                                         _jspx_th_taglib_encUrlParam_2.release();
                                                                         return;
@@ -988,7 +989,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     }
                                                                     out.write(_jspx_char_array_42);
                                                                 }
-                                                                if (_jspx_th_c_createUrl_3.doEndTag() == 5) {
+                                                                if (_jspx_th_c_createUrl_3.doEndTag() == Tag.SKIP_PAGE) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_createUrl_3);
                                                                     _jspx_th_c_createUrl_3.release();
                                                                     return;
@@ -997,7 +998,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_c_createUrl_3.release();
                                                                 out.write(_jspx_char_array_43);
                                                             }
-                                                            if (_jspx_th_c_if_7.doEndTag() == 5) {
+                                                            if (_jspx_th_c_if_7.doEndTag() == Tag.SKIP_PAGE) {
                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_if_7);
                                                                 _jspx_th_c_if_7.release();
                                                                 return;
@@ -1012,10 +1013,10 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             _jspx_th_c_ifNot_4.setParent(_jspx_th_c_forEach_2);
                                                             _jspx_th_c_ifNot_4.setValue(comm.isLeader(environment));
                                                             final int _jspx_eval_c_ifNot_4 = _jspx_th_c_ifNot_4.doStartTag();
-                                                            if (_jspx_eval_c_ifNot_4 != 0) {
+                                                            if (_jspx_eval_c_ifNot_4 != Tag.SKIP_BODY) {
                                                                 out.write(_jspx_char_array_45);
                                                             }
-                                                            if (_jspx_th_c_ifNot_4.doEndTag() == 5) {
+                                                            if (_jspx_th_c_ifNot_4.doEndTag() == Tag.SKIP_PAGE) {
                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_ifNot_4);
                                                                 _jspx_th_c_ifNot_4.release();
                                                                 return;
@@ -1027,15 +1028,15 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             comm_counter[0] = _jspx_th_c_forEach_2.doAfterBody();
                                                             final ForEachTag forEachTag4 = (ForEachTag)_jspx_page_context.findAttribute("commsForEach");
                                                             comm = (Community)_jspx_page_context.findAttribute("comm");
-                                                        } while (comm_counter[0] == 2);
+                                                        } while (comm_counter[0] == BodyTag.EVAL_BODY_AGAIN);
                                                         // Restores the enclosing writer if 541 pushed a
                                                         // buffer.
-                                                        if (_jspx_eval_c_forEach_2 != 1) {
+                                                        if (_jspx_eval_c_forEach_2 != Tag.EVAL_BODY_INCLUDE) {
                                                             out = _jspx_page_context.popBody();
                                                             _jspx_push_body_count_dsp_demarcateTransaction_0[0]--;
                                                         }
                                                     }
-                                                    if (_jspx_th_c_forEach_2.doEndTag() == 5) {
+                                                    if (_jspx_th_c_forEach_2.doEndTag() == Tag.SKIP_PAGE) {
                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_forEach_2);
                                                         _jspx_th_c_forEach_2.release();
                                                         return;
@@ -1044,7 +1045,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                     _jspx_th_c_forEach_2.release();
                                                     out.write(_jspx_char_array_1);
                                                 }
-                                                if (_jspx_th_c_ifNot_2.doEndTag() == 5) {
+                                                if (_jspx_th_c_ifNot_2.doEndTag() == Tag.SKIP_PAGE) {
                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_ifNot_2);
                                                     _jspx_th_c_ifNot_2.release();
                                                     return;
@@ -1062,14 +1063,14 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                 // at 524.
                                                 _jspx_th_c_if_8.setValue(userCommunitiesTag.getAllCommunities().size() < 1);
                                                 final int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
-                                                if (_jspx_eval_c_if_8 != 0) {
+                                                if (_jspx_eval_c_if_8 != Tag.SKIP_BODY) {
                                                     out.write(_jspx_char_array_47);
                                                     if (this.doNoCommunitiesMessage((JspTag)_jspx_th_c_if_8, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                                         return;
                                                     }
                                                     out.write(_jspx_char_array_48);
                                                 }
-                                                if (_jspx_th_c_if_8.doEndTag() == 5) {
+                                                if (_jspx_th_c_if_8.doEndTag() == Tag.SKIP_PAGE) {
                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_if_8);
                                                     _jspx_th_c_if_8.release();
                                                     return;
@@ -1084,9 +1085,9 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                 // next pass sees the tag's current state.
                                                 userCommunitiesAfterBody = _jspx_th_taglib_userCommunities_0.doAfterBody();
                                                 userCommunitiesTag = (UserCommunitiesTag)_jspx_page_context.findAttribute("faves");
-                                            } while (userCommunitiesAfterBody == 2);
+                                            } while (userCommunitiesAfterBody == BodyTag.EVAL_BODY_AGAIN);
                                         }
-                                        if (_jspx_th_taglib_userCommunities_0.doEndTag() == 5) {
+                                        if (_jspx_th_taglib_userCommunities_0.doEndTag() == Tag.SKIP_PAGE) {
                                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_taglib_userCommunities_0);
                                             _jspx_th_taglib_userCommunities_0.release();
                                             return;
@@ -1095,7 +1096,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                         _jspx_th_taglib_userCommunities_0.release();
                                         out.write(_jspx_char_array_50);
                                     }
-                                    if (_jspx_th_dsp_getvalueof_0.doEndTag() == 5) {
+                                    if (_jspx_th_dsp_getvalueof_0.doEndTag() == Tag.SKIP_PAGE) {
                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_dsp_getvalueof_0);
                                         _jspx_th_dsp_getvalueof_0.release();
                                         return;
@@ -1107,9 +1108,9 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                     // tag returns 2, then re-reads "pafEnv".
                                     gearEnvironmentAfterBody = _jspx_th_taglib_initializeGearEnvironment_0.doAfterBody();
                                     environment = (GearEnvironment)_jspx_page_context.findAttribute("pafEnv");
-                                } while (gearEnvironmentAfterBody == 2);
+                                } while (gearEnvironmentAfterBody == BodyTag.EVAL_BODY_AGAIN);
                             }
-                            if (_jspx_th_taglib_initializeGearEnvironment_0.doEndTag() == 5) {
+                            if (_jspx_th_taglib_initializeGearEnvironment_0.doEndTag() == Tag.SKIP_PAGE) {
                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_taglib_initializeGearEnvironment_0);
                                 _jspx_th_taglib_initializeGearEnvironment_0.release();
                                 return;
@@ -1120,7 +1121,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                         }
                         // On SKIP_PAGE the tag is released here and the return still passes
                         // through doFinally at 900.
-                        if (_jspx_th_dsp_demarcateTransaction_0.doEndTag() == 5) {
+                        if (_jspx_th_dsp_demarcateTransaction_0.doEndTag() == Tag.SKIP_PAGE) {
                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_dsp_demarcateTransaction_0);
                             _jspx_th_dsp_demarcateTransaction_0.release();
                             return;
@@ -1152,7 +1153,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                     _jspx_th_dsp_demarcateTransaction_0.release();
                     out.write(_jspx_char_array_1);
                 }
-                if (_jspx_th_c_page_0.doEndTag() == 5) {
+                if (_jspx_th_c_page_0.doEndTag() == Tag.SKIP_PAGE) {
                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_page_0);
                     _jspx_th_c_page_0.release();
                     return;
@@ -1231,7 +1232,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         // different locales.
         _jspx_th_fmt_bundle_0.setChangeResponseLocale(false);
         final int _jspx_eval_fmt_bundle_0 = _jspx_th_fmt_bundle_0.doStartTag();
-        if (_jspx_th_fmt_bundle_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_bundle_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_bundle_0);
             _jspx_th_fmt_bundle_0.release();
             return true;
@@ -1255,7 +1256,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         // The full component path. After this import the short name "Profile" refers to it.
         _jspx_th_dsp_importbean_0.setBean("/atg/userprofiling/Profile");
         final int _jspx_eval_dsp_importbean_0 = _jspx_th_dsp_importbean_0.doStartTag();
-        if (_jspx_th_dsp_importbean_0.doEndTag() == 5) {
+        if (_jspx_th_dsp_importbean_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_dsp_importbean_0);
             _jspx_th_dsp_importbean_0.release();
             return true;
@@ -1277,7 +1278,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         _jspx_th_fmt_message_0.setParent((Tag)_jspx_th_c_ifNot_1);
         _jspx_th_fmt_message_0.setKey("my-communities-title");
         final int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_0);
             _jspx_th_fmt_message_0.release();
             return true;
@@ -1300,7 +1301,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         _jspx_th_fmt_message_1.setParent((Tag)_jspx_th_c_createUrl_1);
         _jspx_th_fmt_message_1.setKey("leader-link");
         final int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-        if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_1);
             _jspx_th_fmt_message_1.release();
             return true;
@@ -1322,7 +1323,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         _jspx_th_fmt_message_3.setParent((Tag)_jspx_th_taglib_userCommunities_0);
         _jspx_th_fmt_message_3.setKey("all-communities-title");
         final int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
-        if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_3);
             _jspx_th_fmt_message_3.release();
             return true;
@@ -1344,7 +1345,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         _jspx_th_fmt_message_5.setParent((Tag)_jspx_th_c_createUrl_3);
         _jspx_th_fmt_message_5.setKey("leader-link");
         final int _jspx_eval_fmt_message_5 = _jspx_th_fmt_message_5.doStartTag();
-        if (_jspx_th_fmt_message_5.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_5);
             _jspx_th_fmt_message_5.release();
             return true;
@@ -1366,7 +1367,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         _jspx_th_fmt_message_6.setParent((Tag)_jspx_th_c_if_8);
         _jspx_th_fmt_message_6.setKey("no-communities-msg");
         final int _jspx_eval_fmt_message_6 = _jspx_th_fmt_message_6.doStartTag();
-        if (_jspx_th_fmt_message_6.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_6);
             _jspx_th_fmt_message_6.release();
             return true;

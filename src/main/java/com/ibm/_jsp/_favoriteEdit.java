@@ -39,6 +39,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -327,7 +328,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 			int[] _jspx_push_body_count_atg_page_0 = new int[] { 0 };
 			try {
 				// A doStartTag result of 0 (Tag.SKIP_BODY) skips the whole page body.
-				if (_jspx_th_atg0.doStartTag() != 0) {
+				if (_jspx_th_atg0.doStartTag() != Tag.SKIP_BODY) {
 					out.write(_jsp_string1);
 					InitializeGearEnvironmentTag _jspx_th_paf_initializeGearEnvironment_0 = new InitializeGearEnvironmentTag();
 					_jspx_iaHelper.inject(_jspx_th_paf_initializeGearEnvironment_0);
@@ -337,7 +338,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 					// "pafEnv" is the attribute name read back on the next lines and after each
 					// pass of the loop.
 					_jspx_th_paf_initializeGearEnvironment_0.setId("pafEnv");
-					if (_jspx_th_paf_initializeGearEnvironment_0.doStartTag() != 0) {
+					if (_jspx_th_paf_initializeGearEnvironment_0.doStartTag() != Tag.SKIP_BODY) {
 						GearEnvironment pafEnv = null;
 						// If the tag stores nothing under "pafEnv", pafEnv is null and the first
 						// call on it throws NullPointerException.
@@ -366,7 +367,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 							_jspx_th_atg_getValueOf_0.setParent(_jspx_th_paf_initializeGearEnvironment_0);
 							_jspx_th_atg_getValueOf_0.setId("profile");
 							_jspx_th_atg_getValueOf_0.setBean("Profile");
-							if (_jspx_th_atg_getValueOf_0.doStartTag() != 0) {
+							if (_jspx_th_atg_getValueOf_0.doStartTag() != Tag.SKIP_BODY) {
 								Object profile = null;
 								profile = context.findAttribute("profile");
 								out.write(_jsp_string2);
@@ -385,7 +386,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 								// profile is cast to RepositoryItem here and again for the userId
 								// field. A profile of any other type throws ClassCastException.
 								_jspx_th_c_getUserCommunities_0.setUser((RepositoryItem) profile);
-								if (_jspx_th_c_getUserCommunities_0.doStartTag() != 0) {
+								if (_jspx_th_c_getUserCommunities_0.doStartTag() != Tag.SKIP_BODY) {
 									UserCommunitiesTag faves = null;
 									faves = (UserCommunitiesTag) context.findAttribute("faves");
 									int _jspx_after_c_getUserCommunities_0;
@@ -406,7 +407,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 										// from this request, so the post returns to the same gear
 										// state.
 										_jspx_th_tag_createUrl_0.setUrl(pafEnv.getOriginalRequestURI());
-										if (_jspx_th_tag_createUrl_0.doStartTag() != 0) {
+										if (_jspx_th_tag_createUrl_0.doStartTag() != Tag.SKIP_BODY) {
 											CreateUrlTag actionURL_url = null;
 											actionURL_url = (CreateUrlTag) context.findAttribute("actionURL");
 											out.write(_jsp_string4);
@@ -418,7 +419,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											_jspx_th_tag_urlParam_0.setParam("paf_dm");
 											_jspx_th_tag_urlParam_0.setValue(request.getParameter("paf_dm"));
 											_jspx_th_tag_urlParam_0.doStartTag();
-											if (_jspx_th_tag_urlParam_0.doEndTag() == 5) {
+											if (_jspx_th_tag_urlParam_0.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_0);
 												_jspx_th_tag_urlParam_0.release();
 												return;
@@ -434,7 +435,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											_jspx_th_tag_urlParam_1.setParam("paf_gm");
 											_jspx_th_tag_urlParam_1.setValue(request.getParameter("paf_gm"));
 											_jspx_th_tag_urlParam_1.doStartTag();
-											if (_jspx_th_tag_urlParam_1.doEndTag() == 5) {
+											if (_jspx_th_tag_urlParam_1.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_1);
 												_jspx_th_tag_urlParam_1.release();
 												return;
@@ -450,7 +451,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											_jspx_th_tag_urlParam_2.setParam("paf_gear_id");
 											_jspx_th_tag_urlParam_2.setValue(request.getParameter("paf_gear_id"));
 											_jspx_th_tag_urlParam_2.doStartTag();
-											if (_jspx_th_tag_urlParam_2.doEndTag() == 5) {
+											if (_jspx_th_tag_urlParam_2.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_2);
 												_jspx_th_tag_urlParam_2.release();
 												return;
@@ -463,7 +464,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											actionURL = actionURL_url.getNewUrl();
 											out.write(_jsp_string2);
 										}
-										if (_jspx_th_tag_createUrl_0.doEndTag() == 5) {
+										if (_jspx_th_tag_createUrl_0.doEndTag() == Tag.SKIP_PAGE) {
 											_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_0);
 											_jspx_th_tag_createUrl_0.release();
 											return;
@@ -482,7 +483,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 										_jspx_th_dsp_form_0.setName("rearrange");
 										_jspx_th_dsp_form_0.setMethod("post");
 										_jspx_th_dsp_form_0.setAction(actionURL);
-										if (_jspx_th_dsp_form_0.doStartTag() != 0) {
+										if (_jspx_th_dsp_form_0.doStartTag() != Tag.SKIP_BODY) {
 											out.write(_jsp_string1);
 											out.write(_jsp_string5);
 											out.write(_jsp_string6);
@@ -501,7 +502,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											// repository id.
 											_jspx_th_dsp_input_0.setValue(((RepositoryItem) profile).getRepositoryId());
 											_jspx_th_dsp_input_0.doStartTag();
-											if (_jspx_th_dsp_input_0.doEndTag() == 5) {
+											if (_jspx_th_dsp_input_0.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_0);
 												_jspx_th_dsp_input_0.release();
 												return;
@@ -526,7 +527,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											// original request URI.
 											_jspx_th_dsp_input_1.setValue(pafEnv.getOriginalRequestURI());
 											_jspx_th_dsp_input_1.doStartTag();
-											if (_jspx_th_dsp_input_1.doEndTag() == 5) {
+											if (_jspx_th_dsp_input_1.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_1);
 												_jspx_th_dsp_input_1.release();
 												return;
@@ -548,7 +549,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											// against the string "false", and every other value,
 											// including null, takes the default case.
 											_jspx_th_atg_switch_0.setValue(request.getParameter("javascript"));
-											if (_jspx_th_atg_switch_0.doStartTag() != 0) {
+											if (_jspx_th_atg_switch_0.doStartTag() != Tag.SKIP_BODY) {
 												out.write(_jsp_string2);
 												if (_jspx_begin_atg_case_0(_jspx_th_atg_switch_0, context,
 														_jspx_push_body_count_atg_page_0))
@@ -559,7 +560,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													return;
 												out.write(_jsp_string2);
 											}
-											if (_jspx_th_atg_switch_0.doEndTag() == 5) {
+											if (_jspx_th_atg_switch_0.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_0);
 												_jspx_th_atg_switch_0.release();
 												return;
@@ -576,7 +577,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											// value, so exactly one of them renders: the
 											// no-favorites message or the editor.
 											_jspx_th_atg_if_0.setValue(faves.getFavorites().isEmpty());
-											if (_jspx_th_atg_if_0.doStartTag() != 0) {
+											if (_jspx_th_atg_if_0.doStartTag() != Tag.SKIP_BODY) {
 												out.write(_jsp_string18);
 												if (_jspx_begin_atg_i18n_2(_jspx_th_atg_if_0, context,
 														_jspx_push_body_count_atg_page_0))
@@ -587,7 +588,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													return;
 												out.write(_jsp_string20);
 											}
-											if (_jspx_th_atg_if_0.doEndTag() == 5) {
+											if (_jspx_th_atg_if_0.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_if_0);
 												_jspx_th_atg_if_0.release();
 												return;
@@ -601,7 +602,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											_jspx_th_atg_ifNot_0.setPageContext(context);
 											_jspx_th_atg_ifNot_0.setParent(_jspx_th_dsp_form_0);
 											_jspx_th_atg_ifNot_0.setValue(faves.getFavorites().isEmpty());
-											if (_jspx_th_atg_ifNot_0.doStartTag() != 0) {
+											if (_jspx_th_atg_ifNot_0.doStartTag() != Tag.SKIP_BODY) {
 												out.write(_jsp_string21);
 												out.print(escapeHtml(request.getParameter("paf_gear_id")));
 												out.write(_jsp_string22);
@@ -618,7 +619,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_switch_1.setPageContext(context);
 												_jspx_th_atg_switch_1.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_switch_1.setValue(request.getParameter("javascript"));
-												if (_jspx_th_atg_switch_1.doStartTag() != 0) {
+												if (_jspx_th_atg_switch_1.doStartTag() != Tag.SKIP_BODY) {
 													out.write(_jsp_string2);
 													CaseTag _jspx_th_atg_case_1 = new CaseTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_case_1);
@@ -626,7 +627,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_case_1.setPageContext(context);
 													_jspx_th_atg_case_1.setParent(_jspx_th_atg_switch_1);
 													_jspx_th_atg_case_1.setValue(new String("false"));
-													if (_jspx_th_atg_case_1.doStartTag() != 0) {
+													if (_jspx_th_atg_case_1.doStartTag() != Tag.SKIP_BODY) {
 														out.write(_jsp_string25);
 														ForEachTag _jspx_th_atg_forEach_0 = new ForEachTag();
 														_jspx_iaHelper.inject(_jspx_th_atg_forEach_0);
@@ -645,8 +646,8 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														// out is switched to it and the shared count goes
 														// up, so the catch can unwind it.
 														int _jspx_eval_atg_forEach_0 = _jspx_th_atg_forEach_0.doStartTag();
-														if (_jspx_eval_atg_forEach_0 != 0) {
-															if (_jspx_eval_atg_forEach_0 != 1) {
+														if (_jspx_eval_atg_forEach_0 != Tag.SKIP_BODY) {
+															if (_jspx_eval_atg_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
 																out = context.pushBody();
 																_jspx_push_body_count_atg_page_0[0]++;
 																_jspx_th_atg_forEach_0.setBodyContent((BodyContent) out);
@@ -667,15 +668,15 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 																_jspx_after_atg_forEach_0 = _jspx_th_atg_forEach_0.doAfterBody();
 																communityLinks = (ForEachTag) context.findAttribute("communityLinks");
 																community = (Community) context.findAttribute("community");
-															} while (_jspx_after_atg_forEach_0 == 2);
-															if (_jspx_eval_atg_forEach_0 != 1) {
+															} while (_jspx_after_atg_forEach_0 == BodyTag.EVAL_BODY_AGAIN);
+															if (_jspx_eval_atg_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
 																// Returns out to the enclosing writer so the
 																// following markup goes to the page.
 																out = context.popBody();
 															}
 															_jspx_push_body_count_atg_page_0[0]--;
 														}
-														if (_jspx_th_atg_forEach_0.doEndTag() == 5) {
+														if (_jspx_th_atg_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
 															_jspx_iaHelper.doPreDestroy(_jspx_th_atg_forEach_0);
 															_jspx_th_atg_forEach_0.release();
 															return;
@@ -684,7 +685,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														_jspx_th_atg_forEach_0.release();
 														out.write(_jsp_string29);
 													}
-													if (_jspx_th_atg_case_1.doEndTag() == 5) {
+													if (_jspx_th_atg_case_1.doEndTag() == Tag.SKIP_PAGE) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_1);
 														_jspx_th_atg_case_1.release();
 														return;
@@ -697,7 +698,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_defaultcase_1);
 													_jspx_th_atg_defaultcase_1.setPageContext(context);
 													_jspx_th_atg_defaultcase_1.setParent(_jspx_th_atg_switch_1);
-													if (_jspx_th_atg_defaultcase_1.doStartTag() != 0) {
+													if (_jspx_th_atg_defaultcase_1.doStartTag() != Tag.SKIP_BODY) {
 														out.write(_jsp_string30);
 														ForEachTag _jspx_th_atg_forEach_1 = new ForEachTag();
 														_jspx_iaHelper.inject(_jspx_th_atg_forEach_1);
@@ -711,8 +712,8 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														// Same iteration as the plain list above; only the
 														// surrounding select markup differs.
 														int _jspx_eval_atg_forEach_1 = _jspx_th_atg_forEach_1.doStartTag();
-														if (_jspx_eval_atg_forEach_1 != 0) {
-															if (_jspx_eval_atg_forEach_1 != 1) {
+														if (_jspx_eval_atg_forEach_1 != Tag.SKIP_BODY) {
+															if (_jspx_eval_atg_forEach_1 != Tag.EVAL_BODY_INCLUDE) {
 																out = context.pushBody();
 																_jspx_push_body_count_atg_page_0[0]++;
 																_jspx_th_atg_forEach_1.setBodyContent((BodyContent) out);
@@ -731,13 +732,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 																_jspx_after_atg_forEach_1 = _jspx_th_atg_forEach_1.doAfterBody();
 																communityLinks = (ForEachTag) context.findAttribute("communityLinks");
 																community = (Community) context.findAttribute("community");
-															} while (_jspx_after_atg_forEach_1 == 2);
-															if (_jspx_eval_atg_forEach_1 != 1) {
+															} while (_jspx_after_atg_forEach_1 == BodyTag.EVAL_BODY_AGAIN);
+															if (_jspx_eval_atg_forEach_1 != Tag.EVAL_BODY_INCLUDE) {
 																out = context.popBody();
 															}
 															_jspx_push_body_count_atg_page_0[0]--;
 														}
-														if (_jspx_th_atg_forEach_1.doEndTag() == 5) {
+														if (_jspx_th_atg_forEach_1.doEndTag() == Tag.SKIP_PAGE) {
 															_jspx_iaHelper.doPreDestroy(_jspx_th_atg_forEach_1);
 															_jspx_th_atg_forEach_1.release();
 															return;
@@ -746,7 +747,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														_jspx_th_atg_forEach_1.release();
 														out.write(_jsp_string31);
 													}
-													if (_jspx_th_atg_defaultcase_1.doEndTag() == 5) {
+													if (_jspx_th_atg_defaultcase_1.doEndTag() == Tag.SKIP_PAGE) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_1);
 														_jspx_th_atg_defaultcase_1.release();
 														return;
@@ -755,7 +756,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_defaultcase_1.release();
 													out.write(_jsp_string2);
 												}
-												if (_jspx_th_atg_switch_1.doEndTag() == 5) {
+												if (_jspx_th_atg_switch_1.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_1);
 													_jspx_th_atg_switch_1.release();
 													return;
@@ -771,7 +772,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_switch_2.setPageContext(context);
 												_jspx_th_atg_switch_2.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_switch_2.setValue(request.getParameter("javascript"));
-												if (_jspx_th_atg_switch_2.doStartTag() != 0) {
+												if (_jspx_th_atg_switch_2.doStartTag() != Tag.SKIP_BODY) {
 													out.write(_jsp_string2);
 													if (_jspx_begin_atg_case_2(_jspx_th_atg_switch_2, context,
 															_jspx_push_body_count_atg_page_0))
@@ -782,7 +783,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_defaultcase_2);
 													_jspx_th_atg_defaultcase_2.setPageContext(context);
 													_jspx_th_atg_defaultcase_2.setParent(_jspx_th_atg_switch_2);
-													if (_jspx_th_atg_defaultcase_2.doStartTag() != 0) {
+													if (_jspx_th_atg_defaultcase_2.doStartTag() != Tag.SKIP_BODY) {
 														out.write(_jsp_string34);
 														out.print(pafEnv.getGear().getServletContext());
 														out.write(_jsp_string35);
@@ -791,7 +792,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														out.print(pafEnv.getGear().getServletContext());
 														out.write(_jsp_string37);
 													}
-													if (_jspx_th_atg_defaultcase_2.doEndTag() == 5) {
+													if (_jspx_th_atg_defaultcase_2.doEndTag() == Tag.SKIP_PAGE) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_2);
 														_jspx_th_atg_defaultcase_2.release();
 														return;
@@ -800,7 +801,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_defaultcase_2.release();
 													out.write(_jsp_string2);
 												}
-												if (_jspx_th_atg_switch_2.doEndTag() == 5) {
+												if (_jspx_th_atg_switch_2.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_2);
 													_jspx_th_atg_switch_2.release();
 													return;
@@ -818,7 +819,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_i18n_message_0.setId("doneButtonText");
 												_jspx_th_i18n_message_0.setKey("done-button-text");
 												_jspx_th_i18n_message_0.doStartTag();
-												if (_jspx_th_i18n_message_0.doEndTag() == 5) {
+												if (_jspx_th_i18n_message_0.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_0);
 													_jspx_th_i18n_message_0.release();
 													return;
@@ -841,7 +842,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_dsp_input_2.setName("Submit");
 												_jspx_th_dsp_input_2.setValue(doneButtonText);
 												_jspx_th_dsp_input_2.doStartTag();
-												if (_jspx_th_dsp_input_2.doEndTag() == 5) {
+												if (_jspx_th_dsp_input_2.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_2);
 													_jspx_th_dsp_input_2.release();
 													return;
@@ -861,7 +862,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_ifNull_0.setPageContext(context);
 												_jspx_th_atg_ifNull_0.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_ifNull_0.setValue(request.getParameter("favorite_hidden_0"));
-												if (_jspx_th_atg_ifNull_0.doStartTag() != 0) {
+												if (_jspx_th_atg_ifNull_0.doStartTag() != Tag.SKIP_BODY) {
 													out.write(_jsp_string40);
 													// Becomes the comma-joined favorite ids in iteration
 													// order. Ids 11, 12 and 13 give "11,12,13". It stays
@@ -878,8 +879,8 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_forEach_2.setCastClass("atg.portal.framework.Community");
 													_jspx_th_atg_forEach_2.setElementId("community");
 													int _jspx_eval_atg_forEach_2 = _jspx_th_atg_forEach_2.doStartTag();
-													if (_jspx_eval_atg_forEach_2 != 0) {
-														if (_jspx_eval_atg_forEach_2 != 1) {
+													if (_jspx_eval_atg_forEach_2 != Tag.SKIP_BODY) {
+														if (_jspx_eval_atg_forEach_2 != Tag.EVAL_BODY_INCLUDE) {
 															out = context.pushBody();
 															_jspx_push_body_count_atg_page_0[0]++;
 															_jspx_th_atg_forEach_2.setBodyContent((BodyContent) out);
@@ -904,12 +905,12 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															// in the pass, so each test sees the result of the
 															// earlier steps.
 															_jspx_th_atg_ifNotNull_0.setValue(favIds);
-															if (_jspx_th_atg_ifNotNull_0.doStartTag() != 0) {
+															if (_jspx_th_atg_ifNotNull_0.doStartTag() != Tag.SKIP_BODY) {
 																out.write(_jsp_string43);
 																favIds = favIds + "," + community.getId();
 																out.write(_jsp_string44);
 															}
-															if (_jspx_th_atg_ifNotNull_0.doEndTag() == 5) {
+															if (_jspx_th_atg_ifNotNull_0.doEndTag() == Tag.SKIP_PAGE) {
 																_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNotNull_0);
 																_jspx_th_atg_ifNotNull_0.release();
 																return;
@@ -923,12 +924,12 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															_jspx_th_atg_ifNull_1.setPageContext(context);
 															_jspx_th_atg_ifNull_1.setParent(_jspx_th_atg_forEach_2);
 															_jspx_th_atg_ifNull_1.setValue(favIds);
-															if (_jspx_th_atg_ifNull_1.doStartTag() != 0) {
+															if (_jspx_th_atg_ifNull_1.doStartTag() != Tag.SKIP_BODY) {
 																out.write(_jsp_string43);
 																favIds = community.getId();
 																out.write(_jsp_string44);
 															}
-															if (_jspx_th_atg_ifNull_1.doEndTag() == 5) {
+															if (_jspx_th_atg_ifNull_1.doEndTag() == Tag.SKIP_PAGE) {
 																_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNull_1);
 																_jspx_th_atg_ifNull_1.release();
 																return;
@@ -939,13 +940,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															_jspx_after_atg_forEach_2 = _jspx_th_atg_forEach_2.doAfterBody();
 															communityLinks = (ForEachTag) context.findAttribute("communityLinks");
 															community = (Community) context.findAttribute("community");
-														} while (_jspx_after_atg_forEach_2 == 2);
-														if (_jspx_eval_atg_forEach_2 != 1) {
+														} while (_jspx_after_atg_forEach_2 == BodyTag.EVAL_BODY_AGAIN);
+														if (_jspx_eval_atg_forEach_2 != Tag.EVAL_BODY_INCLUDE) {
 															out = context.popBody();
 														}
 														_jspx_push_body_count_atg_page_0[0]--;
 													}
-													if (_jspx_th_atg_forEach_2.doEndTag() == 5) {
+													if (_jspx_th_atg_forEach_2.doEndTag() == Tag.SKIP_PAGE) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_forEach_2);
 														_jspx_th_atg_forEach_2.release();
 														return;
@@ -966,7 +967,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_dsp_input_3.setValue(favIds);
 													_jspx_th_dsp_input_3.setBean("EditFavorites.strFavorites");
 													_jspx_th_dsp_input_3.doStartTag();
-													if (_jspx_th_dsp_input_3.doEndTag() == 5) {
+													if (_jspx_th_dsp_input_3.doEndTag() == Tag.SKIP_PAGE) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_3);
 														_jspx_th_dsp_input_3.release();
 														return;
@@ -975,7 +976,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_dsp_input_3.release();
 													out.write(_jsp_string2);
 												}
-												if (_jspx_th_atg_ifNull_0.doEndTag() == 5) {
+												if (_jspx_th_atg_ifNull_0.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNull_0);
 													_jspx_th_atg_ifNull_0.release();
 													return;
@@ -998,7 +999,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_ifNotNull_1.setPageContext(context);
 												_jspx_th_atg_ifNotNull_1.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_ifNotNull_1.setValue(request.getParameter("favorite_hidden_0"));
-												if (_jspx_th_atg_ifNotNull_1.doStartTag() != 0) {
+												if (_jspx_th_atg_ifNotNull_1.doStartTag() != Tag.SKIP_BODY) {
 													out.write(_jsp_string1);
 													// Re-emits the posted favorite_hidden_0 under the
 													// same name and binding.
@@ -1007,7 +1008,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														return;
 													out.write(_jsp_string49);
 												}
-												if (_jspx_th_atg_ifNotNull_1.doEndTag() == 5) {
+												if (_jspx_th_atg_ifNotNull_1.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNotNull_1);
 													_jspx_th_atg_ifNotNull_1.release();
 													return;
@@ -1024,7 +1025,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												// The success URL is built from the current page's
 												// URI.
 												_jspx_th_tag_createUrl_1.setUrl(pafEnv.getPageURI(pafEnv.getPage()));
-												if (_jspx_th_tag_createUrl_1.doStartTag() != 0) {
+												if (_jspx_th_tag_createUrl_1.doStartTag() != Tag.SKIP_BODY) {
 													CreateUrlTag fullChildPageUrl_url = null;
 													fullChildPageUrl_url = (CreateUrlTag) context
 															.findAttribute("fullChildPageUrl");
@@ -1036,7 +1037,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_valueOf_0.setParent(_jspx_th_tag_createUrl_1);
 													_jspx_th_atg_valueOf_0.setParam("success");
 													_jspx_th_atg_valueOf_0.doStartTag();
-													if (_jspx_th_atg_valueOf_0.doEndTag() == 5) {
+													if (_jspx_th_atg_valueOf_0.doEndTag() == Tag.SKIP_PAGE) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_valueOf_0);
 														_jspx_th_atg_valueOf_0.release();
 														return;
@@ -1047,7 +1048,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													out.print(fullChildPageUrl_url.getNewUrl());
 													out.write(_jsp_string51);
 												}
-												if (_jspx_th_tag_createUrl_1.doEndTag() == 5) {
+												if (_jspx_th_tag_createUrl_1.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_1);
 													_jspx_th_tag_createUrl_1.release();
 													return;
@@ -1065,7 +1066,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_switch_3.setPageContext(context);
 												_jspx_th_atg_switch_3.setParent(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_switch_3.setValue(request.getParameter("javascript"));
-												if (_jspx_th_atg_switch_3.doStartTag() != 0) {
+												if (_jspx_th_atg_switch_3.doStartTag() != Tag.SKIP_BODY) {
 													out.write(_jsp_string2);
 													CaseTag _jspx_th_atg_case_3 = new CaseTag();
 													_jspx_iaHelper.inject(_jspx_th_atg_case_3);
@@ -1073,7 +1074,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_th_atg_case_3.setPageContext(context);
 													_jspx_th_atg_case_3.setParent(_jspx_th_atg_switch_3);
 													_jspx_th_atg_case_3.setValue(new String("false"));
-													if (_jspx_th_atg_case_3.doStartTag() != 0) {
+													if (_jspx_th_atg_case_3.doStartTag() != Tag.SKIP_BODY) {
 														out.write(_jsp_string53);
 														CreateUrlTag _jspx_th_tag_createUrl_2 = new CreateUrlTag();
 														_jspx_iaHelper.inject(_jspx_th_tag_createUrl_2);
@@ -1085,7 +1086,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														// _jspx_urlParamJavascript_0.
 														_jspx_th_tag_createUrl_2.setId("noJavascriptUrl");
 														_jspx_th_tag_createUrl_2.setUrl(pafEnv.getOriginalRequestURI());
-														if (_jspx_th_tag_createUrl_2.doStartTag() != 0) {
+														if (_jspx_th_tag_createUrl_2.doStartTag() != Tag.SKIP_BODY) {
 															CreateUrlTag noJavascriptUrl_url = null;
 															noJavascriptUrl_url = (CreateUrlTag) context
 																	.findAttribute("noJavascriptUrl");
@@ -1098,7 +1099,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															_jspx_th_tag_urlParam_3.setParam("paf_dm");
 															_jspx_th_tag_urlParam_3.setValue(request.getParameter("paf_dm"));
 															_jspx_th_tag_urlParam_3.doStartTag();
-															if (_jspx_th_tag_urlParam_3.doEndTag() == 5) {
+															if (_jspx_th_tag_urlParam_3.doEndTag() == Tag.SKIP_PAGE) {
 																_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_3);
 																_jspx_th_tag_urlParam_3.release();
 																return;
@@ -1114,7 +1115,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															_jspx_th_tag_urlParam_4.setParam("paf_gm");
 															_jspx_th_tag_urlParam_4.setValue(request.getParameter("paf_gm"));
 															_jspx_th_tag_urlParam_4.doStartTag();
-															if (_jspx_th_tag_urlParam_4.doEndTag() == 5) {
+															if (_jspx_th_tag_urlParam_4.doEndTag() == Tag.SKIP_PAGE) {
 																_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_4);
 																_jspx_th_tag_urlParam_4.release();
 																return;
@@ -1130,7 +1131,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 															_jspx_th_tag_urlParam_5.setParam("paf_gear_id");
 															_jspx_th_tag_urlParam_5.setValue(request.getParameter("paf_gear_id"));
 															_jspx_th_tag_urlParam_5.doStartTag();
-															if (_jspx_th_tag_urlParam_5.doEndTag() == 5) {
+															if (_jspx_th_tag_urlParam_5.doEndTag() == Tag.SKIP_PAGE) {
 																_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_5);
 																_jspx_th_tag_urlParam_5.release();
 																return;
@@ -1149,7 +1150,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 																return;
 															out.write(_jsp_string56);
 														}
-														if (_jspx_th_tag_createUrl_2.doEndTag() == 5) {
+														if (_jspx_th_tag_createUrl_2.doEndTag() == Tag.SKIP_PAGE) {
 															_jspx_iaHelper.doPreDestroy(_jspx_th_tag_createUrl_2);
 															_jspx_th_tag_createUrl_2.release();
 															return;
@@ -1158,7 +1159,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														_jspx_th_tag_createUrl_2.release();
 														out.write(_jsp_string49);
 													}
-													if (_jspx_th_atg_case_3.doEndTag() == 5) {
+													if (_jspx_th_atg_case_3.doEndTag() == Tag.SKIP_PAGE) {
 														_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_3);
 														_jspx_th_atg_case_3.release();
 														return;
@@ -1171,7 +1172,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 														return;
 													out.write(_jsp_string2);
 												}
-												if (_jspx_th_atg_switch_3.doEndTag() == 5) {
+												if (_jspx_th_atg_switch_3.doEndTag() == Tag.SKIP_PAGE) {
 													_jspx_iaHelper.doPreDestroy(_jspx_th_atg_switch_3);
 													_jspx_th_atg_switch_3.release();
 													return;
@@ -1180,7 +1181,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 												_jspx_th_atg_switch_3.release();
 												out.write(_jsp_string60);
 											}
-											if (_jspx_th_atg_ifNot_0.doEndTag() == 5) {
+											if (_jspx_th_atg_ifNot_0.doEndTag() == Tag.SKIP_PAGE) {
 												_jspx_iaHelper.doPreDestroy(_jspx_th_atg_ifNot_0);
 												_jspx_th_atg_ifNot_0.release();
 												return;
@@ -1189,7 +1190,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 											_jspx_th_atg_ifNot_0.release();
 											out.write(_jsp_string61);
 										}
-										if (_jspx_th_dsp_form_0.doEndTag() == 5) {
+										if (_jspx_th_dsp_form_0.doEndTag() == Tag.SKIP_PAGE) {
 											_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_form_0);
 											_jspx_th_dsp_form_0.release();
 											return;
@@ -1201,9 +1202,9 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 										// re-read after each pass.
 										_jspx_after_c_getUserCommunities_0 = _jspx_th_c_getUserCommunities_0.doAfterBody();
 										faves = (UserCommunitiesTag) context.findAttribute("faves");
-									} while (_jspx_after_c_getUserCommunities_0 == 2);
+									} while (_jspx_after_c_getUserCommunities_0 == BodyTag.EVAL_BODY_AGAIN);
 								}
-								if (_jspx_th_c_getUserCommunities_0.doEndTag() == 5) {
+								if (_jspx_th_c_getUserCommunities_0.doEndTag() == Tag.SKIP_PAGE) {
 									_jspx_iaHelper.doPreDestroy(_jspx_th_c_getUserCommunities_0);
 									_jspx_th_c_getUserCommunities_0.release();
 									return;
@@ -1212,7 +1213,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 								_jspx_th_c_getUserCommunities_0.release();
 								out.write(_jsp_string2);
 							}
-							if (_jspx_th_atg_getValueOf_0.doEndTag() == 5) {
+							if (_jspx_th_atg_getValueOf_0.doEndTag() == Tag.SKIP_PAGE) {
 								_jspx_iaHelper.doPreDestroy(_jspx_th_atg_getValueOf_0);
 								_jspx_th_atg_getValueOf_0.release();
 								return;
@@ -1225,9 +1226,9 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 							_jspx_after_paf_initializeGearEnvironment_0 = _jspx_th_paf_initializeGearEnvironment_0
 									.doAfterBody();
 							pafEnv = (GearEnvironment) context.findAttribute("pafEnv");
-						} while (_jspx_after_paf_initializeGearEnvironment_0 == 2);
+						} while (_jspx_after_paf_initializeGearEnvironment_0 == BodyTag.EVAL_BODY_AGAIN);
 					}
-					if (_jspx_th_paf_initializeGearEnvironment_0.doEndTag() == 5) {
+					if (_jspx_th_paf_initializeGearEnvironment_0.doEndTag() == Tag.SKIP_PAGE) {
 						_jspx_iaHelper.doPreDestroy(_jspx_th_paf_initializeGearEnvironment_0);
 						_jspx_th_paf_initializeGearEnvironment_0.release();
 						return;
@@ -1236,7 +1237,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 					_jspx_th_paf_initializeGearEnvironment_0.release();
 					out.write(_jsp_string1);
 				}
-				if (_jspx_th_atg0.doEndTag() == 5) {
+				if (_jspx_th_atg0.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(_jspx_th_atg0);
 					_jspx_th_atg0.release();
 					return;
@@ -1301,7 +1302,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_i18n_bundle_0.setLocaleAttribute("userLocale");
 		_jspx_th_i18n_bundle_0.setChangeResponseLocale(false);
 		_jspx_th_i18n_bundle_0.doStartTag();
-		if (_jspx_th_i18n_bundle_0.doEndTag() == 5) {
+		if (_jspx_th_i18n_bundle_0.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_bundle_0);
 			_jspx_th_i18n_bundle_0.release();
 			return true;
@@ -1324,7 +1325,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_atg_importbean_0.setParent((Tag) _jspx_th_paf_initializeGearEnvironment_0);
 		_jspx_th_atg_importbean_0.setBean("/atg/userprofiling/Profile");
 		_jspx_th_atg_importbean_0.doStartTag();
-		if (_jspx_th_atg_importbean_0.doEndTag() == 5) {
+		if (_jspx_th_atg_importbean_0.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_atg_importbean_0);
 			_jspx_th_atg_importbean_0.release();
 			return true;
@@ -1347,7 +1348,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_atg_importbean_1.setParent((Tag) _jspx_th_atg_getValueOf_0);
 		_jspx_th_atg_importbean_1.setBean("/atg/portal/gear/communities/EditFavorites");
 		_jspx_th_atg_importbean_1.doStartTag();
-		if (_jspx_th_atg_importbean_1.doEndTag() == 5) {
+		if (_jspx_th_atg_importbean_1.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_atg_importbean_1);
 			_jspx_th_atg_importbean_1.release();
 			return true;
@@ -1373,7 +1374,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_dsp_input_4.setBean("EditFavorites.strFavorites");
 		_jspx_th_dsp_input_4.setParamvalue("favorite_hidden_0");
 		_jspx_th_dsp_input_4.doStartTag();
-		if (_jspx_th_dsp_input_4.doEndTag() == 5) {
+		if (_jspx_th_dsp_input_4.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_4);
 			_jspx_th_dsp_input_4.release();
 			return true;
@@ -1396,7 +1397,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_i18n_message_1.setParent((Tag) _jspx_th_dsp_form_0);
 		_jspx_th_i18n_message_1.setKey("edit-favorites-title");
 		_jspx_th_i18n_message_1.doStartTag();
-		if (_jspx_th_i18n_message_1.doEndTag() == 5) {
+		if (_jspx_th_i18n_message_1.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_1);
 			_jspx_th_i18n_message_1.release();
 			return true;
@@ -1419,12 +1420,12 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_atg_case_0.setPageContext(context);
 		_jspx_th_atg_case_0.setParent((Tag) _jspx_th_atg_switch_0);
 		_jspx_th_atg_case_0.setValue(new String("false"));
-		if (_jspx_th_atg_case_0.doStartTag() != 0) {
+		if (_jspx_th_atg_case_0.doStartTag() != Tag.SKIP_BODY) {
 			out.write(_jsp_string11);
 			out.write(_jsp_string12);
 			out.write(_jsp_string13);
 		}
-		if (_jspx_th_atg_case_0.doEndTag() == 5) {
+		if (_jspx_th_atg_case_0.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_0);
 			_jspx_th_atg_case_0.release();
 			return true;
@@ -1446,12 +1447,12 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_iaHelper.doPostConstruct(_jspx_th_atg_defaultcase_0);
 		_jspx_th_atg_defaultcase_0.setPageContext(context);
 		_jspx_th_atg_defaultcase_0.setParent((Tag) _jspx_th_atg_switch_0);
-		if (_jspx_th_atg_defaultcase_0.doStartTag() != 0) {
+		if (_jspx_th_atg_defaultcase_0.doStartTag() != Tag.SKIP_BODY) {
 			out.write(_jsp_string14);
 			out.write(_jsp_string15);
 			out.write(_jsp_string16);
 		}
-		if (_jspx_th_atg_defaultcase_0.doEndTag() == 5) {
+		if (_jspx_th_atg_defaultcase_0.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_0);
 			_jspx_th_atg_defaultcase_0.release();
 			return true;
@@ -1474,7 +1475,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_i18n_message_2.setParent((Tag) _jspx_th_atg_if_0);
 		_jspx_th_i18n_message_2.setKey("no-faves-msg1");
 		_jspx_th_i18n_message_2.doStartTag();
-		if (_jspx_th_i18n_message_2.doEndTag() == 5) {
+		if (_jspx_th_i18n_message_2.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_2);
 			_jspx_th_i18n_message_2.release();
 			return true;
@@ -1497,7 +1498,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_i18n_message_3.setParent((Tag) _jspx_th_atg_if_0);
 		_jspx_th_i18n_message_3.setKey("no-faves-msg2");
 		_jspx_th_i18n_message_3.doStartTag();
-		if (_jspx_th_i18n_message_3.doEndTag() == 5) {
+		if (_jspx_th_i18n_message_3.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_3);
 			_jspx_th_i18n_message_3.release();
 			return true;
@@ -1520,10 +1521,10 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_atg_case_2.setPageContext(context);
 		_jspx_th_atg_case_2.setParent((Tag) _jspx_th_atg_switch_2);
 		_jspx_th_atg_case_2.setValue(new String("false"));
-		if (_jspx_th_atg_case_2.doStartTag() != 0) {
+		if (_jspx_th_atg_case_2.doStartTag() != Tag.SKIP_BODY) {
 			out.write(_jsp_string33);
 		}
-		if (_jspx_th_atg_case_2.doEndTag() == 5) {
+		if (_jspx_th_atg_case_2.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_atg_case_2);
 			_jspx_th_atg_case_2.release();
 			return true;
@@ -1550,7 +1551,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_dsp_input_5.setBean("EditFavorites.strFavesRemoved");
 		_jspx_th_dsp_input_5.setParamvalue("favorite_removed");
 		_jspx_th_dsp_input_5.doStartTag();
-		if (_jspx_th_dsp_input_5.doEndTag() == 5) {
+		if (_jspx_th_dsp_input_5.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_5);
 			_jspx_th_dsp_input_5.release();
 			return true;
@@ -1577,7 +1578,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_dsp_input_6.setBean("EditFavorites.strFavorites");
 		_jspx_th_dsp_input_6.setParamvalue("favorite_hidden_0");
 		_jspx_th_dsp_input_6.doStartTag();
-		if (_jspx_th_dsp_input_6.doEndTag() == 5) {
+		if (_jspx_th_dsp_input_6.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_input_6);
 			_jspx_th_dsp_input_6.release();
 			return true;
@@ -1601,7 +1602,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_tag_urlParam_6.setParam("javascript");
 		_jspx_th_tag_urlParam_6.setValue(new String("true"));
 		_jspx_th_tag_urlParam_6.doStartTag();
-		if (_jspx_th_tag_urlParam_6.doEndTag() == 5) {
+		if (_jspx_th_tag_urlParam_6.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_6);
 			_jspx_th_tag_urlParam_6.release();
 			return true;
@@ -1624,7 +1625,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_th_i18n_message_4.setParent((Tag) _jspx_th_tag_createUrl_2);
 		_jspx_th_i18n_message_4.setKey("reactivate-javascript-link");
 		_jspx_th_i18n_message_4.doStartTag();
-		if (_jspx_th_i18n_message_4.doEndTag() == 5) {
+		if (_jspx_th_i18n_message_4.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_4);
 			_jspx_th_i18n_message_4.release();
 			return true;
@@ -1646,13 +1647,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_iaHelper.doPostConstruct(_jspx_th_atg_defaultcase_1);
 		_jspx_th_atg_defaultcase_1.setPageContext(context);
 		_jspx_th_atg_defaultcase_1.setParent((Tag) _jspx_th_atg_switch_3);
-		if (_jspx_th_atg_defaultcase_1.doStartTag() != 0) {
+		if (_jspx_th_atg_defaultcase_1.doStartTag() != Tag.SKIP_BODY) {
 			out.write(_jsp_string57);
 			out.write(_jsp_string58);
 			out.write(_jsp_string59);
 			out.write(_jsp_string2);
 		}
-		if (_jspx_th_atg_defaultcase_1.doEndTag() == 5) {
+		if (_jspx_th_atg_defaultcase_1.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_atg_defaultcase_1);
 			_jspx_th_atg_defaultcase_1.release();
 			return true;
