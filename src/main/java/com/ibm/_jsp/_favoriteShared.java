@@ -328,11 +328,9 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
               _jspx_th_fc_initializeGearEnvironment_0.setParent(_jspx_th_core_demarcateTransaction_0);
               _jspx_th_fc_initializeGearEnvironment_0.setId("pafEnv");
               // The gear environment is published as "pafEnv". Every later use goes through
-              // pafEnv1, which is read once here and again after each doAfterBody.
+              // pafEnv, which is read once here and again after each doAfterBody.
               if (_jspx_th_fc_initializeGearEnvironment_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                Object pafEnv = null;
-
-                atg.portal.framework.GearEnvironment pafEnv1 =
+                atg.portal.framework.GearEnvironment pafEnv =
                     (atg.portal.framework.GearEnvironment)pageContext.findAttribute("pafEnv");
 
                 // The whole body, including the bundle and bean imports, is rendered again on each
@@ -365,10 +363,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                   _jspx_th_dspjsp_getValueOf_0.setId("profile");
                   _jspx_th_dspjsp_getValueOf_0.setBean("Profile");
                   if (_jspx_th_dspjsp_getValueOf_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                    Object profile = null;
-
-                    Object profile1 =
-                        (Object)pageContext.findAttribute("profile");
+                    Object profile = pageContext.findAttribute("profile");
 
                     out.write(text2);
 
@@ -416,18 +411,16 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                         _jspx_th_paf_addFavorite_0.setPageContext(pageContext);
                         _jspx_th_paf_addFavorite_0.setParent(_jspx_th_core_if_0);
                         _jspx_th_paf_addFavorite_0.setId("addResult");
-                        // profile1 is cast to RepositoryItem here and again for
+                        // profile is cast to RepositoryItem here and again for
                         // UserCommunitiesTag. A profile of any other type throws
                         // ClassCastException, which reaches the transaction tag's doCatch; a null
                         // profile passes the cast.
-                        _jspx_th_paf_addFavorite_0.setUser((atg.repository.RepositoryItem)profile1);
+                        _jspx_th_paf_addFavorite_0.setUser((atg.repository.RepositoryItem)profile);
                         // The community id comes straight from the request parameter that the add
                         // link sets. If the parameter is missing, null is passed to the tag.
                         _jspx_th_paf_addFavorite_0.setAddCommId(request.getParameter("paf_community_id"));
                         if (_jspx_th_paf_addFavorite_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                          Object addResult = null;
-
-                          atg.portal.gear.communities.taglib.AddFavoriteTag addResult1 =
+                          atg.portal.gear.communities.taglib.AddFavoriteTag addResult =
                               (atg.portal.gear.communities.taglib.AddFavoriteTag)pageContext.findAttribute("addResult");
 
                           while (true) {
@@ -444,10 +437,10 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                             // Whether the red error banner below is written depends on this tag
                             // and on the success flag of the tag published as "addResult". The
                             // message text comes from that same tag.
-                            _jspx_th_core_if_not_0.setValue(addResult1.getSuccess());
+                            _jspx_th_core_if_not_0.setValue(addResult.getSuccess());
                             if (_jspx_th_core_if_not_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               out.write(text6);
-                              out.print(addResult1.getErrorMessage());
+                              out.print(addResult.getErrorMessage());
                               out.write(text7);
                             }
                             if (_jspx_th_core_if_not_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -466,7 +459,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
 
                             // Re-read after doAfterBody so that a repeated pass sees whatever the
                             // add tag stored under "addResult" for that pass.
-                            addResult1 =
+                            addResult =
                                 (atg.portal.gear.communities.taglib.AddFavoriteTag)pageContext.findAttribute("addResult");
 
                             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -518,13 +511,11 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                     _jspx_th_paf_userCommunities_0.setPageContext(pageContext);
                     _jspx_th_paf_userCommunities_0.setParent(_jspx_th_dspjsp_getValueOf_0);
                     _jspx_th_paf_userCommunities_0.setId("faves");
-                    _jspx_th_paf_userCommunities_0.setUser((atg.repository.RepositoryItem)profile1);
+                    _jspx_th_paf_userCommunities_0.setUser((atg.repository.RepositoryItem)profile);
                     // Everything from here to the bottom navigation table repeats on each pass of
                     // this tag.
                     if (_jspx_th_paf_userCommunities_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                      Object faves = null;
-
-                      atg.portal.gear.communities.taglib.UserCommunitiesTag faves1 =
+                      atg.portal.gear.communities.taglib.UserCommunitiesTag faves =
                           (atg.portal.gear.communities.taglib.UserCommunitiesTag)pageContext.findAttribute("faves");
 
                       while (true) {
@@ -552,7 +543,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                           // Only this branch can offer the add-favorite row. The DefaultCaseTag
                           // under the same ExclusiveIfTag is the other branch of this group and
                           // writes the plain community name.
-                          _jspx_th_core_if_1.setValue(pafEnv1.isRegisteredUser());
+                          _jspx_th_core_if_1.setValue(pafEnv.isRegisteredUser());
                           if (_jspx_th_core_if_1.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                             out.write(text8);
                             out.write(text8);
@@ -569,11 +560,11 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                             // community's id. Ids are compared, not Community objects, so a
                             // different instance of the same community still counts as already
                             // present.
-                            _jspx_th_core_if_not_1.setValue(faves1.contains(pafEnv1.getCommunity()
+                            _jspx_th_core_if_not_1.setValue(faves.contains(pafEnv.getCommunity()
                                 .getId()));
                             if (_jspx_th_core_if_not_1.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               out.write(text9);
-                              out.print(pafEnv1.getCommunity().getName(response
+                              out.print(pafEnv.getCommunity().getName(response
                                   .getLocale()));
                               out.write(text10);
 
@@ -592,11 +583,9 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                               // page reads on the next request. Example: for a current community
                               // with id c1 the link carries action=add_favorite and
                               // paf_community_id=c1.
-                              _jspx_th_core_createUrl_0.setUrl(pafEnv1.getOriginalRequestURI());
+                              _jspx_th_core_createUrl_0.setUrl(pafEnv.getOriginalRequestURI());
                               if (_jspx_th_core_createUrl_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                                Object addCommUrl = null;
-
-                                atg.taglib.core.CreateUrlTag addCommUrl1 =
+                                atg.taglib.core.CreateUrlTag addCommUrl =
                                     (atg.taglib.core.CreateUrlTag)pageContext.findAttribute("addCommUrl");
 
                                 out.write(text11);
@@ -614,7 +603,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                 _jspx_th_core_urlParam_0.setPageContext(pageContext);
                                 _jspx_th_core_urlParam_0.setParent(_jspx_th_core_createUrl_0);
                                 _jspx_th_core_urlParam_0.setParam("paf_community_id");
-                                _jspx_th_core_urlParam_0.setValue(pafEnv1.getCommunity()
+                                _jspx_th_core_urlParam_0.setValue(pafEnv.getCommunity()
                                     .getId());
                                 _jspx_th_core_urlParam_0.doStartTag();
                                 if (_jspx_th_core_urlParam_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -628,7 +617,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
 
                                 _jspx_th_core_urlParam_0.release();
                                 out.write(text12);
-                                out.print(addCommUrl1.getNewUrl());
+                                out.print(addCommUrl.getNewUrl());
                                 out.write(text13);
                                 if (handleAddFavoriteMessage(_jspx_th_core_createUrl_0, pageContext, _jspx_push_body_count_core_demarcateTransaction_0)) {
                                   return;
@@ -685,7 +674,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                           _jspx_th_core_defaultCase_0.setParent(_jspx_th_core_exclusiveIf_0);
                           if (_jspx_th_core_defaultCase_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                             out.write(text17);
-                            out.print(pafEnv1.getCommunity().getName(response
+                            out.print(pafEnv.getCommunity().getName(response
                                 .getLocale()));
                             out.write(text18);
                           }
@@ -734,7 +723,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                           annotationHelper.doPostConstruct(_jspx_th_core_if_3);
                           _jspx_th_core_if_3.setPageContext(pageContext);
                           _jspx_th_core_if_3.setParent(_jspx_th_core_exclusiveIf_1);
-                          _jspx_th_core_if_3.setValue(pafEnv1.isRegisteredUser());
+                          _jspx_th_core_if_3.setValue(pafEnv.isRegisteredUser());
                           if (_jspx_th_core_if_3.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                             out.write(text4);
 
@@ -750,7 +739,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                             // is not empty. size() is called directly on the result of
                             // getFavorites here and in two places below, so that result must not
                             // be null.
-                            _jspx_th_core_if_4.setValue(faves1.getFavorites()
+                            _jspx_th_core_if_4.setValue(faves.getFavorites()
                                 .size() > 0);
                             if (_jspx_th_core_if_4.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               out.write(text19);
@@ -764,7 +753,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                               _jspx_th_core_forEach_0.setPageContext(pageContext);
                               _jspx_th_core_forEach_0.setParent(_jspx_th_core_if_4);
                               _jspx_th_core_forEach_0.setId("communityLinks");
-                              _jspx_th_core_forEach_0.setValues(faves1.getFavorites());
+                              _jspx_th_core_forEach_0.setValues(faves.getFavorites());
                               // castClass and elementId tell the loop tag how to type and name
                               // each element. The body reads the element back through
                               // findAttribute("community"), and "communityLinks" names the loop
@@ -775,7 +764,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                   _jspx_th_core_forEach_0.doStartTag();
 
                               if (_jspx_eval_core_forEach_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                                Object communityLinks = null;
                                 // Only a buffered start result, one that is neither SKIP_BODY nor
                                 // EVAL_BODY_INCLUDE, swaps out for a BodyContent. With
                                 // EVAL_BODY_INCLUDE the rows go straight to the enclosing writer
@@ -792,10 +780,10 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                   _jspx_th_core_forEach_0.doInitBody();
                                 }
 
-                                atg.taglib.core.ForEachTag communityLinks1 =
+                                atg.taglib.core.ForEachTag communityLinks =
                                     (atg.taglib.core.ForEachTag)pageContext.findAttribute("communityLinks");
 
-                                atg.portal.framework.Community community1 =
+                                atg.portal.framework.Community community =
                                     (atg.portal.framework.Community)pageContext.findAttribute("community");
 
                                 while (true) {
@@ -823,12 +811,12 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                     // Ids are compared, so the current community is found even
                                     // when the list element and pafEnv hold different Community
                                     // instances. A match writes the name without a link.
-                                    _jspx_th_core_ifEqual_0.setObject1(community1.getId());
-                                    _jspx_th_core_ifEqual_0.setObject2(pafEnv1.getCommunity()
+                                    _jspx_th_core_ifEqual_0.setObject1(community.getId());
+                                    _jspx_th_core_ifEqual_0.setObject2(pafEnv.getCommunity()
                                         .getId());
                                     if (_jspx_th_core_ifEqual_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                       out.write(text11);
-                                      out.print(community1.getName(response
+                                      out.print(community.getName(response
                                           .getLocale()));
                                       out.write(text21);
                                     }
@@ -855,7 +843,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                     // A disabled community gets the inactive message instead of a
                                     // link. It is one case of the same ExclusiveIfTag group as the
                                     // equal-id case and the default link case.
-                                    _jspx_th_core_if_not_3.setValue(community1.isEnabled());
+                                    _jspx_th_core_if_not_3.setValue(community.isEnabled());
                                     if (_jspx_th_core_if_not_3.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                       out.write(text21);
 
@@ -880,8 +868,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                       annotationHelper.doPreDestroy(_jspx_th_i18n_message_1);
 
                                       _jspx_th_i18n_message_1.release();
-                                      Object _jspx_temp_1 = null;
-
                                       // The wrapper text is read back from page scope as soon as
                                       // its MessageTag ends, because the argument tags below take
                                       // the String value, not the tag. Both wrappers must be
@@ -912,13 +898,11 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                       annotationHelper.doPreDestroy(_jspx_th_i18n_message_2);
 
                                       _jspx_th_i18n_message_2.release();
-                                      Object _jspx_temp_2 = null;
-
                                       String wrapperB =
                                           (String)pageContext.findAttribute("wrapperB");
 
                                       out.write(text22);
-                                      out.print(community1.getName(response
+                                      out.print(community.getName(response
                                           .getLocale()));
                                       out.write(text23);
 
@@ -1058,17 +1042,15 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                       _jspx_th_core_createUrl_1.setId("commUrl");
                                       // The link target is the community's own URI, built from its
                                       // id.
-                                      _jspx_th_core_createUrl_1.setUrl(pafEnv1.getCommunityURI(community1.getId()));
+                                      _jspx_th_core_createUrl_1.setUrl(pafEnv.getCommunityURI(community.getId()));
                                       if (_jspx_th_core_createUrl_1.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                                        Object commUrl = null;
-
-                                        atg.taglib.core.CreateUrlTag commUrl1 =
+                                        atg.taglib.core.CreateUrlTag commUrl =
                                             (atg.taglib.core.CreateUrlTag)pageContext.findAttribute("commUrl");
 
                                         out.write(text12);
-                                        out.print(commUrl1.getNewUrl());
+                                        out.print(commUrl.getNewUrl());
                                         out.write(text24);
-                                        out.print(community1.getName(response
+                                        out.print(community.getName(response
                                             .getLocale()));
                                         out.write(text25);
                                       }
@@ -1120,7 +1102,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                   // IfNotTag below. Given the same value, one writes the settings
                                   // link and the other writes an empty cell, so each row keeps the
                                   // same number of columns.
-                                  _jspx_th_core_if_5.setValue(community1.isLeader(pafEnv1));
+                                  _jspx_th_core_if_5.setValue(community.isLeader(pafEnv));
                                   if (_jspx_th_core_if_5.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                     out.write(text28);
 
@@ -1138,9 +1120,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                     // community's own URI as paf_page_url.
                                     _jspx_th_core_createUrl_2.setUrl("/portal/settings/community_settings.jsp");
                                     if (_jspx_th_core_createUrl_2.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                                      Object leaderUrl = null;
-
-                                      atg.taglib.core.CreateUrlTag leaderUrl1 =
+                                      atg.taglib.core.CreateUrlTag leaderUrl =
                                           (atg.taglib.core.CreateUrlTag)pageContext.findAttribute("leaderUrl");
 
                                       out.write(text11);
@@ -1154,7 +1134,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                       _jspx_th_core_urlParam_1.setPageContext(pageContext);
                                       _jspx_th_core_urlParam_1.setParent(_jspx_th_core_createUrl_2);
                                       _jspx_th_core_urlParam_1.setParam("paf_community_id");
-                                      _jspx_th_core_urlParam_1.setValue(community1.getId());
+                                      _jspx_th_core_urlParam_1.setValue(community.getId());
                                       _jspx_th_core_urlParam_1.doStartTag();
                                       if (_jspx_th_core_urlParam_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                                         annotationHelper.doPreDestroy(_jspx_th_core_urlParam_1);
@@ -1179,7 +1159,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                       // This is the only parameter here that is added through
                                       // EncodingUrlParamTag, and its value is itself a URI.
                                       _jspx_th_paf_encodingUrlParam_0.setParam("paf_page_url");
-                                      _jspx_th_paf_encodingUrlParam_0.setValue(pafEnv1.getCommunityURI(community1.getId()));
+                                      _jspx_th_paf_encodingUrlParam_0.setValue(pafEnv.getCommunityURI(community.getId()));
                                       _jspx_th_paf_encodingUrlParam_0.doStartTag();
                                       if (_jspx_th_paf_encodingUrlParam_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                                         annotationHelper.doPreDestroy(_jspx_th_paf_encodingUrlParam_0);
@@ -1192,7 +1172,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
 
                                       _jspx_th_paf_encodingUrlParam_0.release();
                                       out.write(text12);
-                                      out.print(leaderUrl1.getNewUrl());
+                                      out.print(leaderUrl.getNewUrl());
                                       out.write(text13);
                                       if (handleLeaderMessage(_jspx_th_core_createUrl_2, pageContext, _jspx_push_body_count_core_demarcateTransaction_0)) {
                                         return;
@@ -1233,7 +1213,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                   _jspx_th_core_if_not_4.setParent(_jspx_th_core_forEach_0);
                                   // This mirrors the leader test above so that a non-leader row
                                   // still gets a right-hand cell.
-                                  _jspx_th_core_if_not_4.setValue(community1.isLeader(pafEnv1));
+                                  _jspx_th_core_if_not_4.setValue(community.isLeader(pafEnv));
                                   if (_jspx_th_core_if_not_4.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                     out.write(text31);
                                   }
@@ -1254,10 +1234,10 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                   // Re-reads both locals after doAfterBody because the loop tag
                                   // may store the next element under "community". Without this the
                                   // next pass would render the previous community's row again.
-                                  communityLinks1 =
+                                  communityLinks =
                                       (atg.taglib.core.ForEachTag)pageContext.findAttribute("communityLinks");
 
-                                  community1 =
+                                  community =
                                       (atg.portal.framework.Community)pageContext.findAttribute("community");
 
                                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
@@ -1333,11 +1313,9 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                         _jspx_th_core_createUrl_3.setId("fullview");
                         // The full-view link uses the same request URI plus paf_dm=full from
                         // handleFullDmParam and this gear's id as paf_gear_id.
-                        _jspx_th_core_createUrl_3.setUrl(pafEnv1.getOriginalRequestURI());
+                        _jspx_th_core_createUrl_3.setUrl(pafEnv.getOriginalRequestURI());
                         if (_jspx_th_core_createUrl_3.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                          Object fullview = null;
-
-                          atg.taglib.core.CreateUrlTag fullview1 =
+                          atg.taglib.core.CreateUrlTag fullview =
                               (atg.taglib.core.CreateUrlTag)pageContext.findAttribute("fullview");
 
                           out.write(text35);
@@ -1357,7 +1335,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                           _jspx_th_core_urlParam_2.setParam("paf_gear_id");
                           // Taken from the gear environment, so each link targets this gear
                           // instance.
-                          _jspx_th_core_urlParam_2.setValue(pafEnv1.getGear()
+                          _jspx_th_core_urlParam_2.setValue(pafEnv.getGear()
                               .getId());
                           _jspx_th_core_urlParam_2.doStartTag();
                           if (_jspx_th_core_urlParam_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1371,7 +1349,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
 
                           _jspx_th_core_urlParam_2.release();
                           out.write(text36);
-                          out.print(fullview1.getNewUrl());
+                          out.print(fullview.getNewUrl());
                           out.write(text13);
                           if (handleAllCommunitiesMessage(_jspx_th_core_createUrl_3, pageContext, _jspx_push_body_count_core_demarcateTransaction_0)) {
                             return;
@@ -1411,7 +1389,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                           annotationHelper.doPostConstruct(_jspx_th_core_if_7);
                           _jspx_th_core_if_7.setPageContext(pageContext);
                           _jspx_th_core_if_7.setParent(_jspx_th_core_exclusiveIf_4);
-                          _jspx_th_core_if_7.setValue(pafEnv1.isRegisteredUser());
+                          _jspx_th_core_if_7.setValue(pafEnv.isRegisteredUser());
                           if (_jspx_th_core_if_7.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                             out.write(text30);
 
@@ -1423,7 +1401,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                             annotationHelper.doPostConstruct(_jspx_th_core_if_8);
                             _jspx_th_core_if_8.setPageContext(pageContext);
                             _jspx_th_core_if_8.setParent(_jspx_th_core_if_7);
-                            _jspx_th_core_if_8.setValue(faves1.getFavorites()
+                            _jspx_th_core_if_8.setValue(faves.getFavorites()
                                 .size() > 0);
                             if (_jspx_th_core_if_8.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               out.write(text26);
@@ -1441,11 +1419,9 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                               // link's URL; moving either read below the other tag would return
                               // the other tag's URL.
                               _jspx_th_core_createUrl_4.setId("fullview");
-                              _jspx_th_core_createUrl_4.setUrl(pafEnv1.getOriginalRequestURI());
+                              _jspx_th_core_createUrl_4.setUrl(pafEnv.getOriginalRequestURI());
                               if (_jspx_th_core_createUrl_4.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                                Object fullview_0 = null;
-
-                                atg.taglib.core.CreateUrlTag fullview1_0 =
+                                atg.taglib.core.CreateUrlTag fullview =
                                     (atg.taglib.core.CreateUrlTag)pageContext.findAttribute("fullview");
 
                                 out.write(text21);
@@ -1470,7 +1446,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                                 _jspx_th_core_urlParam_4.setPageContext(pageContext);
                                 _jspx_th_core_urlParam_4.setParent(_jspx_th_core_createUrl_4);
                                 _jspx_th_core_urlParam_4.setParam("paf_gear_id");
-                                _jspx_th_core_urlParam_4.setValue(pafEnv1.getGear()
+                                _jspx_th_core_urlParam_4.setValue(pafEnv.getGear()
                                     .getId());
                                 _jspx_th_core_urlParam_4.doStartTag();
                                 if (_jspx_th_core_urlParam_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1484,7 +1460,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
 
                                 _jspx_th_core_urlParam_4.release();
                                 out.write(text38);
-                                out.print(fullview1_0.getNewUrl());
+                                out.print(fullview.getNewUrl());
                                 out.write(text13);
                                 if (handleEditFavoritesMessage(_jspx_th_core_createUrl_4, pageContext, _jspx_push_body_count_core_demarcateTransaction_0)) {
                                   return;
@@ -1523,7 +1499,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
                             annotationHelper.doPostConstruct(_jspx_th_core_if_not_5);
                             _jspx_th_core_if_not_5.setPageContext(pageContext);
                             _jspx_th_core_if_not_5.setParent(_jspx_th_core_if_7);
-                            _jspx_th_core_if_not_5.setValue(faves1.getFavorites()
+                            _jspx_th_core_if_not_5.setValue(faves.getFavorites()
                                 .size() > 0);
                             // Mirrors the IfTag above with the same size() > 0 test. An empty list
                             // writes &nbsp; in place of the edit link, which keeps the cell from
@@ -1572,7 +1548,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
 
                         // Refreshed after doAfterBody so that a repeated pass reads the favorites
                         // the tag stored for that pass.
-                        faves1 =
+                        faves =
                             (atg.portal.gear.communities.taglib.UserCommunitiesTag)pageContext.findAttribute("faves");
 
                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -1607,7 +1583,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
 
                   // Refreshed after doAfterBody so that a repeated pass uses the environment the
                   // tag stored for that pass.
-                  pafEnv1 =
+                  pafEnv =
                       (atg.portal.framework.GearEnvironment)pageContext.findAttribute("pafEnv");
 
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
