@@ -259,7 +259,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
             // No error page URL, a session is taken part in, the buffer is 8192 chars and
             // autoflush is on. Past 8192 chars of output the buffer flushes and the response is
             // committed. After that the catch at the bottom can no longer discard what was sent.
-            _jspx_page_context = (PageContext)_allCommunitiesFull._jspxFactory.getPageContext(this, request, response, (String)null, true, 8192, true);
+            _jspx_page_context = _allCommunitiesFull._jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
             _jspx_page_context.getServletContext();
             _jspx_page_context.getServletConfig();
             _jspx_page_context.getSession();
@@ -295,20 +295,17 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                     this._jsp_annotationprocessor.doPostConstruct(_jspx_th_dsp_demarcateTransaction_0);
                     _jspx_th_dsp_demarcateTransaction_0.setPageContext(_jspx_page_context);
                     _jspx_th_dsp_demarcateTransaction_0.setParent(_jspx_th_c_page_0);
-                    // The tag exposes itself under this id. The findAttribute calls at 235 and 891
-                    // rely on the name matching exactly.
+                    // The tag exposes itself under this id.
                     _jspx_th_dsp_demarcateTransaction_0.setId("favoriteCommunitiesPageXF");
                     // Counter shared by every body-buffering tag nested under the transaction tag
                     // (both forEach loops and the inactive-community message). It is also passed
                     // to each helper method. It is incremented on every pushBody and decremented
-                    // after the matching popBody. The catch at 894 can therefore unwind exactly
+                    // after the matching popBody. The catch below can therefore unwind exactly
                     // the buffers still open when an exception escapes. A one-element array lets
                     // callees see the same count.
                     int[] _jspx_push_body_count_dsp_demarcateTransaction_0 = { 0 };
                     try {
                         final int _jspx_eval_dsp_demarcateTransaction_0 = _jspx_th_dsp_demarcateTransaction_0.doStartTag();
-                        // Looked up whether or not the body will run.
-                        final DemarcateTransactionTag demarcateTransactionTag = (DemarcateTransactionTag)_jspx_page_context.findAttribute("favoriteCommunitiesPageXF");
                         if (_jspx_eval_dsp_demarcateTransaction_0 != Tag.SKIP_BODY) {
                             out.write(_jspx_char_array_1);
                             final InitializeGearEnvironmentTag _jspx_th_taglib_initializeGearEnvironment_0 = new InitializeGearEnvironmentTag();
@@ -317,7 +314,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                             _jspx_th_taglib_initializeGearEnvironment_0.setPageContext(_jspx_page_context);
                             _jspx_th_taglib_initializeGearEnvironment_0.setParent(_jspx_th_dsp_demarcateTransaction_0);
                             // The gear environment is exported as "pafEnv". It is read once the
-                            // body starts and read again after each doAfterBody (874), because the
+                            // body starts and read again after each doAfterBody, because the
                             // tag may expose a new instance for a repeated body.
                             _jspx_th_taglib_initializeGearEnvironment_0.setId("pafEnv");
                             final int _jspx_eval_taglib_initializeGearEnvironment_0 = _jspx_th_taglib_initializeGearEnvironment_0.doStartTag();
@@ -333,14 +330,14 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                     // true return means its tag asked to skip the page. Returning
                                     // here still runs doFinally on both enclosing tags and
                                     // releases the page context.
-                                    if (this.doBundleTag((JspTag)_jspx_th_taglib_initializeGearEnvironment_0, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                    if (this.doBundleTag(_jspx_th_taglib_initializeGearEnvironment_0, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                         return;
                                     }
                                     out.write(_jspx_char_array_1);
                                     // Makes the Profile component known to the page. It must
                                     // precede the getvalueof below, which names the bean only as
                                     // "Profile".
-                                    if (this.doImportBeanTag((JspTag)_jspx_th_taglib_initializeGearEnvironment_0, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                    if (this.doImportBeanTag(_jspx_th_taglib_initializeGearEnvironment_0, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                         return;
                                     }
                                     out.write(_jspx_char_array_0);
@@ -349,13 +346,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                     this._jsp_annotationprocessor.doPostConstruct(_jspx_th_dsp_getvalueof_0);
                                     _jspx_th_dsp_getvalueof_0.setPageContext(_jspx_page_context);
                                     _jspx_th_dsp_getvalueof_0.setParent(_jspx_th_taglib_initializeGearEnvironment_0);
-                                    // The value is exported as "profile" and read at 267.
+                                    // The value is exported as "profile" and read just below.
                                     _jspx_th_dsp_getvalueof_0.setId("profile");
                                     _jspx_th_dsp_getvalueof_0.setBean("Profile");
                                     final int _jspx_eval_dsp_getvalueof_0 = _jspx_th_dsp_getvalueof_0.doStartTag();
                                     if (_jspx_eval_dsp_getvalueof_0 != Tag.SKIP_BODY) {
                                         // Passed on as the user whose memberships are listed. If
-                                        // the bean is not a RepositoryItem, the cast at 280 throws
+                                        // the bean is not a RepositoryItem, the cast to it throws
                                         // ClassCastException inside the transaction tag's try.
                                         final Object profile = _jspx_page_context.findAttribute("profile");
                                         out.write(_jspx_char_array_1);
@@ -366,7 +363,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                         out.write(_jspx_char_array_3);
                                         // Holds both community lists used by the rest of the page.
                                         // It is exported as "faves" and read again after each
-                                        // doAfterBody (853).
+                                        // doAfterBody.
                                         final UserCommunitiesTag _jspx_th_taglib_userCommunities_0 = new UserCommunitiesTag();
                                         this._jsp_annotationprocessor.inject(_jspx_th_taglib_userCommunities_0);
                                         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_taglib_userCommunities_0);
@@ -416,7 +413,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                         // Heading text from the bundle key
                                                         // "my-communities-title". A true return means skip
                                                         // the page.
-                                                        if (this.doMyCommunitiesTitle((JspTag)_jspx_th_c_ifNot_1, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                                        if (this.doMyCommunitiesTitle(_jspx_th_c_ifNot_1, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                                             return;
                                                         }
                                                         out.write(_jspx_char_array_7);
@@ -437,12 +434,12 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                         if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                                                             // Holds the latest doAfterBody result. The loop
                                                             // repeats only while it is 2 (EVAL_BODY_AGAIN).
-                                                            int[] membComm_counter = { 0 };
+                                                            int memberCommunitiesAfterBody;
                                                             // 1 (EVAL_BODY_INCLUDE) writes the body straight to
                                                             // the current writer. Any other non-zero start value
                                                             // makes the body write into a pushed BodyContent.
                                                             // out then points at that buffer until the popBody
-                                                            // at 474, and the shared counter records the push
+                                                            // after the loop, and the shared counter records the push
                                                             // for the error path.
                                                             if (_jspx_eval_c_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
                                                                 out = _jspx_page_context.pushBody();
@@ -450,9 +447,8 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_c_forEach_0.setBodyContent((BodyContent)out);
                                                                 _jspx_th_c_forEach_0.doInitBody();
                                                             }
-                                                            final ForEachTag forEachTag = (ForEachTag)_jspx_page_context.findAttribute("membForEach");
                                                             // The first element is read before the loop starts.
-                                                            // The tag advances it, and 471 reads the next one
+                                                            // The tag advances it, and the loop reads the next one
                                                             // after each doAfterBody.
                                                             Community comm = (Community)_jspx_page_context.findAttribute("membComm");
                                                             do {
@@ -474,7 +470,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     this._jsp_annotationprocessor.doPostConstruct(_jspx_th_c_createUrl_0);
                                                                     _jspx_th_c_createUrl_0.setPageContext(_jspx_page_context);
                                                                     _jspx_th_c_createUrl_0.setParent(_jspx_th_c_if_2);
-                                                                    // Exported as "mcUrl" and read back at 351 while the
+                                                                    // Exported as "mcUrl" and read back below while the
                                                                     // tag is still open, so getNewUrl reflects this
                                                                     // community's URI.
                                                                     _jspx_th_c_createUrl_0.setId("mcUrl");
@@ -486,7 +482,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         out.print(createUrlTag.getNewUrl());
                                                                         out.write(_jspx_char_array_11);
                                                                         // Names are resolved in the response locale. The
-                                                                        // bundle at 955 does not change that locale.
+                                                                        // bundle tag does not change that locale.
                                                                         out.print(comm.getName(response.getLocale()));
                                                                         out.write(_jspx_char_array_12);
                                                                     }
@@ -507,7 +503,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     _jspx_th_c_if_3.setPageContext(_jspx_page_context);
                                                                     _jspx_th_c_if_3.setParent(_jspx_th_c_if_2);
                                                                     // Community leaders get a settings link in the
-                                                                    // right-hand cell. The IfNot at 447 tests the same
+                                                                    // right-hand cell. The IfNot below tests the same
                                                                     // value and prints an empty cell otherwise, so every
                                                                     // enabled row has two cells.
                                                                     _jspx_th_c_if_3.setValue(comm.isLeader(environment));
@@ -521,7 +517,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         _jspx_th_c_createUrl_1.setParent(_jspx_th_c_if_3);
                                                                         // The same id is used by the leader link in the
                                                                         // all-communities section. Each CreateUrlTag
-                                                                        // re-exports it, so 384 always reads the tag just
+                                                                        // re-exports it, so the lookup below reads the tag just
                                                                         // started.
                                                                         _jspx_th_c_createUrl_1.setId("leaderUrl");
                                                                         _jspx_th_c_createUrl_1.setUrl("/portal/settings/community_settings.jsp");
@@ -536,13 +532,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                             _jspx_th_c_urlParam_0.setParent(_jspx_th_c_createUrl_1);
                                                                             // Parameters attach to the enclosing CreateUrlTag
                                                                             // through the parent link. They must end before
-                                                                            // getNewUrl is printed at 418, or the printed link
+                                                                            // getNewUrl is printed, or the printed link
                                                                             // will not carry them.
                                                                             _jspx_th_c_urlParam_0.setParam("paf_community_id");
                                                                             // Identifies which community the settings page
                                                                             // should open.
                                                                             _jspx_th_c_urlParam_0.setValue(comm.getId());
-                                                                            final int _jspx_eval_c_urlParam_0 = _jspx_th_c_urlParam_0.doStartTag();
+                                                                            _jspx_th_c_urlParam_0.doStartTag();
                                                                             if (_jspx_th_c_urlParam_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_urlParam_0);
                                                                                 _jspx_th_c_urlParam_0.release();
@@ -561,7 +557,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                             // used because the value is itself a URI.
                                                                             _jspx_th_taglib_encUrlParam_0.setParam("paf_page_url");
                                                                             _jspx_th_taglib_encUrlParam_0.setValue(environment.getOriginalRequestURI());
-                                                                            final int _jspx_eval_taglib_encUrlParam_0 = _jspx_th_taglib_encUrlParam_0.doStartTag();
+                                                                            _jspx_th_taglib_encUrlParam_0.doStartTag();
                                                                             if (_jspx_th_taglib_encUrlParam_0.doEndTag() == Tag.SKIP_PAGE) {
                                                                                 this._jsp_annotationprocessor.doPreDestroy(_jspx_th_taglib_encUrlParam_0);
                                                                                 _jspx_th_taglib_encUrlParam_0.release();
@@ -576,7 +572,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                             out.write(_jspx_char_array_17);
                                                                             // Link text from the bundle key "leader-link". A
                                                                             // true return means skip the page.
-                                                                            if (this.doLeaderLinkMessage((JspTag)_jspx_th_c_createUrl_1, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                                                            if (this.doLeaderLinkMessage(_jspx_th_c_createUrl_1, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                                                                 return;
                                                                             }
                                                                             out.write(_jspx_char_array_18);
@@ -603,7 +599,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     this._jsp_annotationprocessor.doPostConstruct(_jspx_th_c_ifNot_0);
                                                                     _jspx_th_c_ifNot_0.setPageContext(_jspx_page_context);
                                                                     _jspx_th_c_ifNot_0.setParent(_jspx_th_c_if_2);
-                                                                    // Complement of the test at 371. Exactly one of the
+                                                                    // Complement of the leader test above. Exactly one of the
                                                                     // two cells is written for each enabled membership.
                                                                     _jspx_th_c_ifNot_0.setValue(comm.isLeader(environment));
                                                                     final int _jspx_eval_c_ifNot_0 = _jspx_th_c_ifNot_0.doStartTag();
@@ -629,11 +625,10 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 out.write(_jspx_char_array_23);
                                                                 // A result of 2 means another element is ready.
                                                                 // Anything else ends the loop.
-                                                                membComm_counter[0] = _jspx_th_c_forEach_0.doAfterBody();
-                                                                ForEachTag forEachTag2 = (ForEachTag)_jspx_page_context.findAttribute("membForEach");
+                                                                memberCommunitiesAfterBody = _jspx_th_c_forEach_0.doAfterBody();
                                                                 comm = (Community)_jspx_page_context.findAttribute("membComm");
-                                                            } while (membComm_counter[0] == BodyTag.EVAL_BODY_AGAIN);
-                                                            // Pops only if 323 pushed, restoring out to the
+                                                            } while (memberCommunitiesAfterBody == BodyTag.EVAL_BODY_AGAIN);
+                                                            // Pops only if the loop's start pushed, restoring out to the
                                                             // enclosing writer so later rows are not written
                                                             // into the loop's buffer.
                                                             if (_jspx_eval_c_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
@@ -689,8 +684,8 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                 out.write(_jspx_char_array_30);
                                                 // The all-communities heading is always printed,
                                                 // even when the list below is empty. The message at
-                                                // 837 covers that case.
-                                                if (this.doAllCommunitiesTitle((JspTag)_jspx_th_taglib_userCommunities_0, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                                // below covers that case.
+                                                if (this.doAllCommunitiesTitle(_jspx_th_taglib_userCommunities_0, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                                     return;
                                                 }
                                                 out.write(_jspx_char_array_31);
@@ -699,8 +694,8 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                 this._jsp_annotationprocessor.doPostConstruct(_jspx_th_c_ifNot_2);
                                                 _jspx_th_c_ifNot_2.setPageContext(_jspx_page_context);
                                                 _jspx_th_c_ifNot_2.setParent(_jspx_th_taglib_userCommunities_0);
-                                                // Same inverted test as 303, applied to all
-                                                // communities. The IfTag at 833 uses the
+                                                // Same inverted test as the member section, applied to all
+                                                // communities. The IfTag after the list uses the
                                                 // non-inverted value, so exactly one of the list and
                                                 // the "no communities" message is shown. For
                                                 // example, 0 communities gives only the message, and
@@ -723,14 +718,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                     _jspx_th_c_forEach_2.setElementId("comm");
                                                     final int _jspx_eval_c_forEach_2 = _jspx_th_c_forEach_2.doStartTag();
                                                     if (_jspx_eval_c_forEach_2 != Tag.SKIP_BODY) {
-                                                        int[] comm_counter = { 0 };
+                                                        int allCommunitiesAfterBody;
                                                         if (_jspx_eval_c_forEach_2 != Tag.EVAL_BODY_INCLUDE) {
                                                             out = _jspx_page_context.pushBody();
                                                             _jspx_push_body_count_dsp_demarcateTransaction_0[0]++;
                                                             _jspx_th_c_forEach_2.setBodyContent((BodyContent)out);
                                                             _jspx_th_c_forEach_2.doInitBody();
                                                         }
-                                                        final ForEachTag forEachTag3 = (ForEachTag)_jspx_page_context.findAttribute("commsForEach");
                                                         Community comm = (Community)_jspx_page_context.findAttribute("comm");
                                                         do {
                                                             out.write(_jspx_char_array_33);
@@ -741,7 +735,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             _jspx_th_c_ifNot_3.setParent(_jspx_th_c_forEach_2);
                                                             // Disabled communities take this branch and get a
                                                             // name plus an inactive notice without a link.
-                                                            // Enabled ones take the IfTag at 666, so each row
+                                                            // Enabled ones take the IfTag below, so each row
                                                             // gets exactly one of the two.
                                                             _jspx_th_c_ifNot_3.setValue(comm.isEnabled());
                                                             final int _jspx_eval_c_ifNot_3 = _jspx_th_c_ifNot_3.doStartTag();
@@ -753,7 +747,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
                                                                 _jspx_th_fmt_message_0.setParent(_jspx_th_c_ifNot_3);
                                                                 // With an id set, the message text is stored under
-                                                                // "wrapperA" and read back at 574. It is used below
+                                                                // "wrapperA" and read back once it ends. It is used below
                                                                 // as the first message argument.
                                                                 _jspx_th_fmt_message_0.setId("wrapperA");
                                                                 _jspx_th_fmt_message_0.setKey("community_is_wrapper_a");
@@ -776,7 +770,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 // message argument.
                                                                 _jspx_th_fmt_message_2.setId("wrapperB");
                                                                 _jspx_th_fmt_message_2.setKey("community_is_wrapper_b");
-                                                                final int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
+                                                                _jspx_th_fmt_message_2.doStartTag();
                                                                 if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_2);
                                                                     _jspx_th_fmt_message_2.release();
@@ -805,7 +799,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     // Same scheme as the forEach loops. 1 writes
                                                                     // directly, and another non-zero value pushes a
                                                                     // buffer counted in the shared counter.
-                                                                    int[] wrapperA_counter = { 0 };
+                                                                    int inactiveMessageAfterBody;
                                                                     if (_jspx_eval_fmt_message_4 != Tag.EVAL_BODY_INCLUDE) {
                                                                         out = _jspx_page_context.pushBody();
                                                                         _jspx_push_body_count_dsp_demarcateTransaction_0[0]++;
@@ -847,9 +841,9 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_messageArgument_2);
                                                                         _jspx_th_fmt_messageArgument_2.release();
                                                                         out.write(_jspx_char_array_35);
-                                                                        wrapperA_counter[0] = _jspx_th_fmt_message_4.doAfterBody();
-                                                                    } while (wrapperA_counter[0] == BodyTag.EVAL_BODY_AGAIN);
-                                                                    // Pops only what 605 pushed, so out points back at
+                                                                        inactiveMessageAfterBody = _jspx_th_fmt_message_4.doAfterBody();
+                                                                    } while (inactiveMessageAfterBody == BodyTag.EVAL_BODY_AGAIN);
+                                                                    // Pops only what the message's start pushed, so out points back at
                                                                     // the row writer before the rest of the row is
                                                                     // written.
                                                                     if (_jspx_eval_fmt_message_4 != Tag.EVAL_BODY_INCLUDE) {
@@ -879,7 +873,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             this._jsp_annotationprocessor.doPostConstruct(_jspx_th_c_if_6);
                                                             _jspx_th_c_if_6.setPageContext(_jspx_page_context);
                                                             _jspx_th_c_if_6.setParent(_jspx_th_c_forEach_2);
-                                                            // Complement of the IfNot at 550.
+                                                            // Complement of the IfNot above.
                                                             _jspx_th_c_if_6.setValue(comm.isEnabled());
                                                             final int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
                                                             if (_jspx_eval_c_if_6 != Tag.SKIP_BODY) {
@@ -926,7 +920,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             _jspx_th_c_if_7.setPageContext(_jspx_page_context);
                                                             _jspx_th_c_if_7.setParent(_jspx_th_c_forEach_2);
                                                             // Leader cell for the all-communities rows. It works
-                                                            // as in the member section, and the IfNot at 789
+                                                            // as in the member section, and the IfNot below
                                                             // prints the empty cell otherwise.
                                                             _jspx_th_c_if_7.setValue(comm.isLeader(environment));
                                                             final int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
@@ -937,7 +931,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 this._jsp_annotationprocessor.doPostConstruct(_jspx_th_c_createUrl_3);
                                                                 _jspx_th_c_createUrl_3.setPageContext(_jspx_page_context);
                                                                 _jspx_th_c_createUrl_3.setParent(_jspx_th_c_if_7);
-                                                                // Reuses the "leaderUrl" id. 726 reads the tag
+                                                                // Reuses the "leaderUrl" id. The lookup below reads the tag
                                                                 // exported just above, not the member-section one.
                                                                 _jspx_th_c_createUrl_3.setId("leaderUrl");
                                                                 _jspx_th_c_createUrl_3.setUrl("/portal/settings/community_settings.jsp");
@@ -950,11 +944,11 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     this._jsp_annotationprocessor.doPostConstruct(_jspx_th_c_urlParam_2);
                                                                     _jspx_th_c_urlParam_2.setPageContext(_jspx_page_context);
                                                                     _jspx_th_c_urlParam_2.setParent(_jspx_th_c_createUrl_3);
-                                                                    // Must end before 760 prints the URL so the link
+                                                                    // Must end before the URL is printed so the link
                                                                     // carries the community id.
                                                                     _jspx_th_c_urlParam_2.setParam("paf_community_id");
                                                                     _jspx_th_c_urlParam_2.setValue(comm.getId());
-                                                                    final int _jspx_eval_c_urlParam_2 = _jspx_th_c_urlParam_2.doStartTag();
+                                                                    _jspx_th_c_urlParam_2.doStartTag();
                                                                     if (_jspx_th_c_urlParam_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_c_urlParam_2);
                                                                         _jspx_th_c_urlParam_2.release();
@@ -971,7 +965,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     _jspx_th_taglib_encUrlParam_2.setParam("paf_page_url");
                                                                     // Same return URI as the member-section leader link.
                                                                     _jspx_th_taglib_encUrlParam_2.setValue(environment.getOriginalRequestURI());
-                                                                    final int _jspx_eval_taglib_encUrlParam_2 = _jspx_th_taglib_encUrlParam_2.doStartTag();
+                                                                    _jspx_th_taglib_encUrlParam_2.doStartTag();
                                                                     if (_jspx_th_taglib_encUrlParam_2.doEndTag() == Tag.SKIP_PAGE) {
                                                                         this._jsp_annotationprocessor.doPreDestroy(_jspx_th_taglib_encUrlParam_2);
                                                                         _jspx_th_taglib_encUrlParam_2.release();
@@ -984,7 +978,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     out.write(_jspx_char_array_17);
                                                                     // A separate helper with the same "leader-link" key,
                                                                     // parented to this section's CreateUrlTag.
-                                                                    if (this.doLeaderLinkMessage2((JspTag)_jspx_th_c_createUrl_3, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                                                    if (this.doLeaderLinkMessage2(_jspx_th_c_createUrl_3, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                                                         return;
                                                                     }
                                                                     out.write(_jspx_char_array_42);
@@ -1025,11 +1019,10 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                             _jspx_th_c_ifNot_4.release();
                                                             out.write(_jspx_char_array_46);
                                                             // A result of 2 repeats for the next community.
-                                                            comm_counter[0] = _jspx_th_c_forEach_2.doAfterBody();
-                                                            final ForEachTag forEachTag4 = (ForEachTag)_jspx_page_context.findAttribute("commsForEach");
+                                                            allCommunitiesAfterBody = _jspx_th_c_forEach_2.doAfterBody();
                                                             comm = (Community)_jspx_page_context.findAttribute("comm");
-                                                        } while (comm_counter[0] == BodyTag.EVAL_BODY_AGAIN);
-                                                        // Restores the enclosing writer if 541 pushed a
+                                                        } while (allCommunitiesAfterBody == BodyTag.EVAL_BODY_AGAIN);
+                                                        // Restores the enclosing writer if the loop's start pushed a
                                                         // buffer.
                                                         if (_jspx_eval_c_forEach_2 != Tag.EVAL_BODY_INCLUDE) {
                                                             out = _jspx_page_context.popBody();
@@ -1060,12 +1053,12 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                 _jspx_th_c_if_8.setParent(_jspx_th_taglib_userCommunities_0);
                                                 // Shows the "no communities" message only when the
                                                 // list is empty. This is the opposite of the IfNot
-                                                // at 524.
+                                                // before the list.
                                                 _jspx_th_c_if_8.setValue(userCommunitiesTag.getAllCommunities().size() < 1);
                                                 final int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
                                                 if (_jspx_eval_c_if_8 != Tag.SKIP_BODY) {
                                                     out.write(_jspx_char_array_47);
-                                                    if (this.doNoCommunitiesMessage((JspTag)_jspx_th_c_if_8, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                                    if (this.doNoCommunitiesMessage(_jspx_th_c_if_8, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                                         return;
                                                     }
                                                     out.write(_jspx_char_array_48);
@@ -1120,13 +1113,12 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                             out.write(_jspx_char_array_1);
                         }
                         // On SKIP_PAGE the tag is released here and the return still passes
-                        // through doFinally at 900.
+                        // through doFinally below.
                         if (_jspx_th_dsp_demarcateTransaction_0.doEndTag() == Tag.SKIP_PAGE) {
                             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_dsp_demarcateTransaction_0);
                             _jspx_th_dsp_demarcateTransaction_0.release();
                             return;
                         }
-                        final DemarcateTransactionTag demarcateTransactionTag2 = (DemarcateTransactionTag)_jspx_page_context.findAttribute("favoriteCommunitiesPageXF");
                     }
                     catch (Throwable exception) {
                         // Pops every body buffer left open by the nested loops or the message tag,
@@ -1139,7 +1131,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                         }
                         // Hands the exception to the transaction tag. If doCatch returns normally,
                         // rendering continues after the tag with the restored writer. If it
-                        // throws, the page tag's catch at 912 takes over.
+                        // throws, the page tag's catch takes over.
                         _jspx_th_dsp_demarcateTransaction_0.doCatch(exception);
                     }
                     finally {
@@ -1147,7 +1139,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                         // above. This lets the tag finish its transaction work.
                         _jspx_th_dsp_demarcateTransaction_0.doFinally();
                     }
-                    // Reached only when the try did not return. The return at 889 already released
+                    // Reached only when the try did not return. The SKIP_PAGE return already released
                     // the handler.
                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_dsp_demarcateTransaction_0);
                     _jspx_th_dsp_demarcateTransaction_0.release();
@@ -1160,7 +1152,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                 }
             }
             catch (Throwable exception2) {
-                // Same unwinding as 894, for buffers counted against the page tag.
+                // Same unwinding as the transaction tag's catch, for buffers counted against the page tag.
                 while (_jspx_push_body_count__jspx_th_c_page_0[0]-- > 0) {
                     out = _jspx_page_context.popBody();
                 }
@@ -1215,7 +1207,6 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
      * without writing anything further.
      */
     private boolean doBundleTag(final JspTag _jspx_th_taglib_initializeGearEnvironment_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
-        final JspWriter out = _jspx_page_context.getOut();
         final BundleTag _jspx_th_fmt_bundle_0 = new BundleTag();
         this._jsp_annotationprocessor.inject(_jspx_th_fmt_bundle_0);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_fmt_bundle_0);
@@ -1231,7 +1222,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         // response.getLocale()) and bundle messages (using "userLocale") can therefore come out in
         // different locales.
         _jspx_th_fmt_bundle_0.setChangeResponseLocale(false);
-        final int _jspx_eval_fmt_bundle_0 = _jspx_th_fmt_bundle_0.doStartTag();
+        _jspx_th_fmt_bundle_0.doStartTag();
         if (_jspx_th_fmt_bundle_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_bundle_0);
             _jspx_th_fmt_bundle_0.release();
@@ -1247,7 +1238,6 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
      * "Profile".
      */
     private boolean doImportBeanTag(final JspTag _jspx_th_taglib_initializeGearEnvironment_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
-        final JspWriter out = _jspx_page_context.getOut();
         final ImportBeanTag _jspx_th_dsp_importbean_0 = new ImportBeanTag();
         this._jsp_annotationprocessor.inject(_jspx_th_dsp_importbean_0);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_dsp_importbean_0);
@@ -1255,7 +1245,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
         _jspx_th_dsp_importbean_0.setParent((Tag)_jspx_th_taglib_initializeGearEnvironment_0);
         // The full component path. After this import the short name "Profile" refers to it.
         _jspx_th_dsp_importbean_0.setBean("/atg/userprofiling/Profile");
-        final int _jspx_eval_dsp_importbean_0 = _jspx_th_dsp_importbean_0.doStartTag();
+        _jspx_th_dsp_importbean_0.doStartTag();
         if (_jspx_th_dsp_importbean_0.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_dsp_importbean_0);
             _jspx_th_dsp_importbean_0.release();
@@ -1270,7 +1260,6 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
      * Prints the member-section heading. A true return means the page was skipped.
      */
     private boolean doMyCommunitiesTitle(final JspTag _jspx_th_c_ifNot_1, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
-        final JspWriter out = _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_0 = new MessageTag();
         this._jsp_annotationprocessor.inject(_jspx_th_fmt_message_0);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_fmt_message_0);
@@ -1293,14 +1282,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
      * CreateUrlTag.
      */
     private boolean doLeaderLinkMessage(final JspTag _jspx_th_c_createUrl_1, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
-        final JspWriter out = _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_1 = new MessageTag();
         this._jsp_annotationprocessor.inject(_jspx_th_fmt_message_1);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_fmt_message_1);
         _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_1.setParent((Tag)_jspx_th_c_createUrl_1);
         _jspx_th_fmt_message_1.setKey("leader-link");
-        final int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
+        _jspx_th_fmt_message_1.doStartTag();
         if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_1);
             _jspx_th_fmt_message_1.release();
@@ -1315,14 +1303,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
      * Prints the all-communities heading, which is written whether or not any communities exist.
      */
     private boolean doAllCommunitiesTitle(final JspTag _jspx_th_taglib_userCommunities_0, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
-        final JspWriter out = _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_3 = new MessageTag();
         this._jsp_annotationprocessor.inject(_jspx_th_fmt_message_3);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_fmt_message_3);
         _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_3.setParent((Tag)_jspx_th_taglib_userCommunities_0);
         _jspx_th_fmt_message_3.setKey("all-communities-title");
-        final int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
+        _jspx_th_fmt_message_3.doStartTag();
         if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_3);
             _jspx_th_fmt_message_3.release();
@@ -1337,14 +1324,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
      * Same key as doLeaderLinkMessage, parented to the all-communities CreateUrlTag.
      */
     private boolean doLeaderLinkMessage2(final JspTag _jspx_th_c_createUrl_3, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
-        final JspWriter out = _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_5 = new MessageTag();
         this._jsp_annotationprocessor.inject(_jspx_th_fmt_message_5);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_fmt_message_5);
         _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_5.setParent((Tag)_jspx_th_c_createUrl_3);
         _jspx_th_fmt_message_5.setKey("leader-link");
-        final int _jspx_eval_fmt_message_5 = _jspx_th_fmt_message_5.doStartTag();
+        _jspx_th_fmt_message_5.doStartTag();
         if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_5);
             _jspx_th_fmt_message_5.release();
@@ -1359,14 +1345,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
      * Prints the empty-list message. It is reached only when getAllCommunities() has no elements.
      */
     private boolean doNoCommunitiesMessage(final JspTag _jspx_th_c_if_8, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
-        final JspWriter out = _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_6 = new MessageTag();
         this._jsp_annotationprocessor.inject(_jspx_th_fmt_message_6);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_fmt_message_6);
         _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_6.setParent((Tag)_jspx_th_c_if_8);
         _jspx_th_fmt_message_6.setKey("no-communities-msg");
-        final int _jspx_eval_fmt_message_6 = _jspx_th_fmt_message_6.doStartTag();
+        _jspx_th_fmt_message_6.doStartTag();
         if (_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE) {
             this._jsp_annotationprocessor.doPreDestroy(_jspx_th_fmt_message_6);
             _jspx_th_fmt_message_6.release();
