@@ -136,12 +136,13 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
     
     static {
         _jspxFactory = JspFactory.getDefaultFactory();
-        (_jspx_dependants = new String[5])[0] = "/WEB-INF/coreTaglib1_0.tld^1360153908000^Wed Feb 06 07:31:48 EST 2013";
+        _jspx_dependants = new String[5];
+        _jspx_dependants[0] = "/WEB-INF/coreTaglib1_0.tld^1360153908000^Wed Feb 06 07:31:48 EST 2013";
         _jspx_dependants[1] = "/WEB-INF/dspjspTaglib1_0.tld^1360153908000^Wed Feb 06 07:31:48 EST 2013";
         _jspx_dependants[2] = "/WEB-INF/fcTaglib1_0.tld^1360153908000^Wed Feb 06 07:31:48 EST 2013";
         _jspx_dependants[3] = "/WEB-INF/i18n.tld^1360147261000^Wed Feb 06 05:41:01 EST 2013";
         _jspx_dependants[4] = "/WEB-INF/pafTaglib1_2.tld^1360153908000^Wed Feb 06 07:31:48 EST 2013";
-        _jspx_versionInfo = new String("7.0.0.17");
+        _jspx_versionInfo = "7.0.0.17";
         _jspx_isDebugClassFile = false;
         // A lone newline, written in runs to reproduce blank template lines.
         _jspx_char_array_0 = "\n".toCharArray();
@@ -260,9 +261,6 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
             // autoflush is on. Past 8192 chars of output the buffer flushes and the response is
             // committed. After that the catch at the bottom can no longer discard what was sent.
             _jspx_page_context = _allCommunitiesFull._jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
-            _jspx_page_context.getServletContext();
-            _jspx_page_context.getServletConfig();
-            _jspx_page_context.getSession();
             // out is swapped for body buffers by pushBody/popBody further down. _jspx_out always
             // keeps the top-level writer, so the error path can clear the real response buffer
             // rather than a nested body.

@@ -158,7 +158,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_dependants[2] = "/WEB-INF/fcTaglib1_0.tld^1360153908000^Wed Feb 06 07:31:48 EST 2013";
 		_jspx_dependants[3] = "/WEB-INF/i18n.tld^1360147261000^Wed Feb 06 05:41:01 EST 2013";
 		_jspx_dependants[4] = "/WEB-INF/pafTaglib1_2.tld^1360153908000^Wed Feb 06 07:31:48 EST 2013";
-		_jspx_classVersion = new String("7.0.0.17");
+		_jspx_classVersion = "7.0.0.17";
 		_jspx_isDebugClassFile = false;
 		// The arrays below are the page's static text, written in order by _jspService and the
 		// helper methods. Several are written in more than one place (_jsp_string1, _jsp_string2,
@@ -304,9 +304,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 			// Arguments, in order: no error page URL, a session is required, an 8192-character
 			// buffer, and auto-flush on.
 			context = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
-			context.getServletContext();
-			context.getServletConfig();
-			context.getSession();
 			JspWriter out = context.getOut();
 			// Keeps the page-level writer. out is reassigned by pushBody and popBody, but the
 			// error handling below must clear the page writer.
@@ -626,7 +623,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_case_1);
 													_jspx_th_atg_case_1.setPageContext(context);
 													_jspx_th_atg_case_1.setParent(_jspx_th_atg_switch_1);
-													_jspx_th_atg_case_1.setValue(new String("false"));
+													_jspx_th_atg_case_1.setValue("false");
 													if (_jspx_th_atg_case_1.doStartTag() != Tag.SKIP_BODY) {
 														out.write(_jsp_string25);
 														ForEachTag _jspx_th_atg_forEach_0 = new ForEachTag();
@@ -1073,7 +1070,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 													_jspx_iaHelper.doPostConstruct(_jspx_th_atg_case_3);
 													_jspx_th_atg_case_3.setPageContext(context);
 													_jspx_th_atg_case_3.setParent(_jspx_th_atg_switch_3);
-													_jspx_th_atg_case_3.setValue(new String("false"));
+													_jspx_th_atg_case_3.setValue("false");
 													if (_jspx_th_atg_case_3.doStartTag() != Tag.SKIP_BODY) {
 														out.write(_jsp_string53);
 														CreateUrlTag _jspx_th_tag_createUrl_2 = new CreateUrlTag();
@@ -1292,7 +1289,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_begin_atg_i18n_0(JspTag _jspx_th_paf_initializeGearEnvironment_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		BundleTag _jspx_th_i18n_bundle_0 = new BundleTag();
 		_jspx_iaHelper.inject(_jspx_th_i18n_bundle_0);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_bundle_0);
@@ -1317,7 +1313,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_begin_atg_beans_0(JspTag _jspx_th_paf_initializeGearEnvironment_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		ImportBeanTag _jspx_th_atg_importbean_0 = new ImportBeanTag();
 		_jspx_iaHelper.inject(_jspx_th_atg_importbean_0);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_atg_importbean_0);
@@ -1340,7 +1335,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_begin_atg_beans_1(JspTag _jspx_th_atg_getValueOf_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		ImportBeanTag _jspx_th_atg_importbean_1 = new ImportBeanTag();
 		_jspx_iaHelper.inject(_jspx_th_atg_importbean_1);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_atg_importbean_1);
@@ -1364,7 +1358,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean inputFavoriteHidden(JspTag _jspx_th_dsp_form_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		InputTag _jspx_th_dsp_input_4 = new InputTag();
 		_jspx_iaHelper.inject(_jspx_th_dsp_input_4);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_input_4);
@@ -1389,7 +1382,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_begin_atg_i18n_1(JspTag _jspx_th_dsp_form_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		MessageTag _jspx_th_i18n_message_1 = new MessageTag();
 		_jspx_iaHelper.inject(_jspx_th_i18n_message_1);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_1);
@@ -1419,7 +1411,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_iaHelper.doPostConstruct(_jspx_th_atg_case_0);
 		_jspx_th_atg_case_0.setPageContext(context);
 		_jspx_th_atg_case_0.setParent((Tag) _jspx_th_atg_switch_0);
-		_jspx_th_atg_case_0.setValue(new String("false"));
+		_jspx_th_atg_case_0.setValue("false");
 		if (_jspx_th_atg_case_0.doStartTag() != Tag.SKIP_BODY) {
 			out.write(_jsp_string11);
 			out.write(_jsp_string12);
@@ -1467,7 +1459,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_begin_atg_i18n_2(JspTag _jspx_th_atg_if_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		MessageTag _jspx_th_i18n_message_2 = new MessageTag();
 		_jspx_iaHelper.inject(_jspx_th_i18n_message_2);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_2);
@@ -1490,7 +1481,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_begin_atg_i18n_3(JspTag _jspx_th_atg_if_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		MessageTag _jspx_th_i18n_message_3 = new MessageTag();
 		_jspx_iaHelper.inject(_jspx_th_i18n_message_3);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_3);
@@ -1520,7 +1510,7 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 		_jspx_iaHelper.doPostConstruct(_jspx_th_atg_case_2);
 		_jspx_th_atg_case_2.setPageContext(context);
 		_jspx_th_atg_case_2.setParent((Tag) _jspx_th_atg_switch_2);
-		_jspx_th_atg_case_2.setValue(new String("false"));
+		_jspx_th_atg_case_2.setValue("false");
 		if (_jspx_th_atg_case_2.doStartTag() != Tag.SKIP_BODY) {
 			out.write(_jsp_string33);
 		}
@@ -1540,7 +1530,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean inputFavoriteRemoved(JspTag _jspx_th_atg_ifNot_0, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		InputTag _jspx_th_dsp_input_5 = new InputTag();
 		_jspx_iaHelper.inject(_jspx_th_dsp_input_5);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_input_5);
@@ -1567,7 +1556,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean inputFavoriteHiddenZero(JspTag _jspx_th_atg_ifNotNull_1, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		InputTag _jspx_th_dsp_input_6 = new InputTag();
 		_jspx_iaHelper.inject(_jspx_th_dsp_input_6);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_input_6);
@@ -1593,14 +1581,13 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_urlParamJavascript_0(JspTag _jspx_th_tag_createUrl_2, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		UrlParamTag _jspx_th_tag_urlParam_6 = new UrlParamTag();
 		_jspx_iaHelper.inject(_jspx_th_tag_urlParam_6);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_tag_urlParam_6);
 		_jspx_th_tag_urlParam_6.setPageContext(context);
 		_jspx_th_tag_urlParam_6.setParent((Tag) _jspx_th_tag_createUrl_2);
 		_jspx_th_tag_urlParam_6.setParam("javascript");
-		_jspx_th_tag_urlParam_6.setValue(new String("true"));
+		_jspx_th_tag_urlParam_6.setValue("true");
 		_jspx_th_tag_urlParam_6.doStartTag();
 		if (_jspx_th_tag_urlParam_6.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_iaHelper.doPreDestroy(_jspx_th_tag_urlParam_6);
@@ -1617,7 +1604,6 @@ public final class _favoriteEdit extends HttpJspBase implements JspClassInformat
 	 */
 	private boolean _jspx_begin_atg_i18n_4(JspTag _jspx_th_tag_createUrl_2, PageContext context,
 			int[] _jspx_push_body_count_atg_page_0) throws Throwable {
-		context.getOut();
 		MessageTag _jspx_th_i18n_message_4 = new MessageTag();
 		_jspx_iaHelper.inject(_jspx_th_i18n_message_4);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_4);

@@ -40,7 +40,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
     // declarations have no initializers. Adding "= null" or "= false" to either declaration would
     // reset the value set here, since static initializers and field initializers run in textual
     // order.
-    classVersion = new String("7.0.0.17");
+    classVersion = "7.0.0.17";
     debugClassFile = false;
   }
 
@@ -251,12 +251,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
       pageContext =
           jspFactory.getPageContext(this, request, response, null, true, 8192,
               true);
-      pageContext.getServletContext();
-
-      pageContext.getServletConfig();
-
-      pageContext.getSession();
-
       out = pageContext.getOut();
       jspxOut = out;
 
@@ -1706,7 +1700,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleBundle(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     org.apache.taglibs.i18n.BundleTag _jspx_th_i18n_bundle_0 =
         new org.apache.taglibs.i18n.BundleTag();
 
@@ -1740,7 +1733,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleProfileImport(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     atg.taglib.dspjsp.ImportBeanTag _jspx_th_dspjsp_importBean_0 =
         new atg.taglib.dspjsp.ImportBeanTag();
 
@@ -1772,7 +1764,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleSwitchImport(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     atg.taglib.dspjsp.ImportBeanTag _jspx_th_dspjsp_importBean_1 =
         new atg.taglib.dspjsp.ImportBeanTag();
 
@@ -1804,7 +1795,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleActionParam(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     atg.taglib.core.UrlParamTag _jspx_th_core_urlParam_3 =
         new atg.taglib.core.UrlParamTag();
 
@@ -1814,7 +1804,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
     _jspx_th_core_urlParam_3.setPageContext(pageContext);
     _jspx_th_core_urlParam_3.setParent((javax.servlet.jsp.tagext.Tag)parent);
     _jspx_th_core_urlParam_3.setParam("action");
-    _jspx_th_core_urlParam_3.setValue(new String("add_favorite"));
+    _jspx_th_core_urlParam_3.setValue("add_favorite");
     _jspx_th_core_urlParam_3.doStartTag();
     if (_jspx_th_core_urlParam_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_core_urlParam_3);
@@ -1837,7 +1827,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleAddFavoriteMessage(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_3 =
         new org.apache.taglibs.i18n.MessageTag();
 
@@ -1868,7 +1857,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleLeaderMessage(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_4 =
         new org.apache.taglibs.i18n.MessageTag();
 
@@ -1900,7 +1888,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleFullDmParam(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     atg.taglib.core.UrlParamTag _jspx_th_core_urlParam_5 =
         new atg.taglib.core.UrlParamTag();
 
@@ -1910,7 +1897,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
     _jspx_th_core_urlParam_5.setPageContext(pageContext);
     _jspx_th_core_urlParam_5.setParent((javax.servlet.jsp.tagext.Tag)parent);
     _jspx_th_core_urlParam_5.setParam("paf_dm");
-    _jspx_th_core_urlParam_5.setValue(new String("full"));
+    _jspx_th_core_urlParam_5.setValue("full");
     _jspx_th_core_urlParam_5.doStartTag();
     if (_jspx_th_core_urlParam_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_core_urlParam_5);
@@ -1929,7 +1916,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleAllCommunitiesMessage(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_5 =
         new org.apache.taglibs.i18n.MessageTag();
 
@@ -1960,7 +1946,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleUrlParamDmFull(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     atg.taglib.core.UrlParamTag _jspx_th_core_urlParam_6 =
         new atg.taglib.core.UrlParamTag();
 
@@ -1970,7 +1955,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
     _jspx_th_core_urlParam_6.setPageContext(pageContext);
     _jspx_th_core_urlParam_6.setParent((javax.servlet.jsp.tagext.Tag)parent);
     _jspx_th_core_urlParam_6.setParam("paf_dm");
-    _jspx_th_core_urlParam_6.setValue(new String("full"));
+    _jspx_th_core_urlParam_6.setValue("full");
     _jspx_th_core_urlParam_6.doStartTag();
     if (_jspx_th_core_urlParam_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_core_urlParam_6);
@@ -1993,7 +1978,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleUserConfigParam(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     atg.taglib.core.UrlParamTag _jspx_th_core_urlParam_8 =
         new atg.taglib.core.UrlParamTag();
 
@@ -2003,7 +1987,7 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
     _jspx_th_core_urlParam_8.setPageContext(pageContext);
     _jspx_th_core_urlParam_8.setParent((javax.servlet.jsp.tagext.Tag)parent);
     _jspx_th_core_urlParam_8.setParam("paf_gm");
-    _jspx_th_core_urlParam_8.setValue(new String("userConfig"));
+    _jspx_th_core_urlParam_8.setValue("userConfig");
     _jspx_th_core_urlParam_8.doStartTag();
     if (_jspx_th_core_urlParam_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_core_urlParam_8);
@@ -2022,7 +2006,6 @@ public final class _favoriteShared extends com.ibm.ws.jsp.runtime.HttpJspBase
   private boolean handleEditFavoritesMessage(javax.servlet.jsp.tagext.JspTag parent,
       PageContext pageContext, int[] _jspx_push_body_count_core_demarcateTransaction_0)
       throws Throwable {
-    pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_6 =
         new org.apache.taglibs.i18n.MessageTag();
 
