@@ -935,7 +935,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                 _jspx_th_c_createUrl_3.setUrl("/portal/settings/community_settings.jsp");
                                                                 final int _jspx_eval_c_createUrl_3 = _jspx_th_c_createUrl_3.doStartTag();
                                                                 if (_jspx_eval_c_createUrl_3 != Tag.SKIP_BODY) {
-                                                                    final CreateUrlTag leaderUrlTag2 = (CreateUrlTag)_jspx_page_context.findAttribute("leaderUrl");
+                                                                    final CreateUrlTag leaderUrlTag = (CreateUrlTag)_jspx_page_context.findAttribute("leaderUrl");
                                                                     out.write(_jspx_char_array_34);
                                                                     final UrlParamTag _jspx_th_c_urlParam_2 = new UrlParamTag();
                                                                     this._jsp_annotationprocessor.inject(_jspx_th_c_urlParam_2);
@@ -972,11 +972,11 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                                                                     this._jsp_annotationprocessor.doPreDestroy(_jspx_th_taglib_encUrlParam_2);
                                                                     _jspx_th_taglib_encUrlParam_2.release();
                                                                     out.write(_jspx_char_array_37);
-                                                                    out.print(leaderUrlTag2.getNewUrl());
+                                                                    out.print(leaderUrlTag.getNewUrl());
                                                                     out.write(_jspx_char_array_17);
                                                                     // A separate helper with the same "leader-link" key,
                                                                     // parented to this section's CreateUrlTag.
-                                                                    if (this.doLeaderLinkMessage2(_jspx_th_c_createUrl_3, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
+                                                                    if (this.doAllCommunitiesLeaderLinkMessage(_jspx_th_c_createUrl_3, _jspx_page_context, _jspx_push_body_count_dsp_demarcateTransaction_0)) {
                                                                         return;
                                                                     }
                                                                     out.write(_jspx_char_array_42);
@@ -1149,14 +1149,14 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
                     return;
                 }
             }
-            catch (Throwable exception2) {
+            catch (Throwable exception) {
                 // Same unwinding as the transaction tag's catch, for buffers counted against the page tag.
                 while (_jspx_push_body_count__jspx_th_c_page_0[0]-- > 0) {
                     out = _jspx_page_context.popBody();
                 }
                 // Lets the page tag handle or rethrow. If it rethrows, the outer catch below
                 // handles it.
-                _jspx_th_c_page_0.doCatch(exception2);
+                _jspx_th_c_page_0.doCatch(exception);
             }
             finally {
                 // Always runs, including when a nested tag returned early with SKIP_PAGE.
@@ -1321,7 +1321,7 @@ public final class _allCommunitiesFull extends HttpJspBase implements JspClassIn
     /**
      * Same key as doLeaderLinkMessage, parented to the all-communities CreateUrlTag.
      */
-    private boolean doLeaderLinkMessage2(final JspTag _jspx_th_c_createUrl_3, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
+    private boolean doAllCommunitiesLeaderLinkMessage(final JspTag _jspx_th_c_createUrl_3, final PageContext _jspx_page_context, final int[] _jspx_push_body_count_dsp_demarcateTransaction_0) throws Throwable {
         final MessageTag _jspx_th_fmt_message_5 = new MessageTag();
         this._jsp_annotationprocessor.inject(_jspx_th_fmt_message_5);
         this._jsp_annotationprocessor.doPostConstruct(_jspx_th_fmt_message_5);
